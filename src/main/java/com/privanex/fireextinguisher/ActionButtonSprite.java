@@ -1,0 +1,35 @@
+package com.privanex.fireextinguisher;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Start scene button that dismisses feedback and saves that it was shown.
+ */
+final class ActionButtonSprite extends Sprite {
+	final StartScene layer;
+	ActionButtonSprite(StartScene layer, TextureRegion textureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(0, 0, textureRegion, pVertexBufferObjectManager);
+		this.layer = layer;
+	}
+	
+	// PUBLIC ==========================================================================================
+
+	@Override
+	public final boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+		super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
+		// Only the down event acts, so one tap saves once.
+		if (pSceneTouchEvent.isActionDown()) {
+			final StartScene ssLayer = layer;
+			// Dismiss runs before the flag is set and saved.
+			MainActivity.dismissFeedback(ssLayer.activity);
+			final MainActivity activity = ssLayer.activity;
+			activity.feedbackShown = true;
+			activity.savePreferences();
+		}
+		// Returning true consumes every touch on this area, down or not.
+		return true;
+	}
+}

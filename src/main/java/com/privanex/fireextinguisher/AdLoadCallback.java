@@ -1,0 +1,46 @@
+package com.privanex.fireextinguisher;
+
+import com.unity3d.ads.UnityAds;
+
+final class AdLoadCallback extends B0.b_2 {
+    final MainActivity activity;
+
+    AdLoadCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Load failure falls back to Unity. If Unity is not initialized, the load is flagged for
+     * later, and consent init starts only once. If it is ready, the load happens now.
+     */
+    @Override // B0.b_2
+    public final void b(r0.k_2 error) {
+        MainActivity mainActivity = this.activity;
+        mainActivity.rewardedAd = null;
+        boolean initialized = mainActivity.gdprRequired;
+        if (!initialized && !mainActivity.consentShown) {
+            mainActivity.pendingFlag = true;
+            mainActivity.initUnityConsent();
+        } else if (!initialized && mainActivity.consentShown) {
+            mainActivity.pendingFlag = true;
+        } else if (initialized) {
+            mainActivity.interstitialPending = false;
+            UnityAds.load("video", new AdLoadListener(mainActivity));
+        }
+        // Restarts the promo only if it is neither ready nor already busy.
+        if (mainActivity.homeAdsScene != null && !mainActivity.homeAdsScene.isPromoReady() && !mainActivity.homeAdsScene.promoView.m()) {
+            mainActivity.homeAdsScene.promoView.o();
+        }
+    }
+
+    @Override // B0.b_2
+    public final void c(Object obj) {
+        B0.a_2 ad = (B0.a_2) obj;
+        MainActivity mainActivity = this.activity;
+        mainActivity.unityAdsReady = true;
+        MainActivity.access$3300(mainActivity);
+        // The listener is attached after the field is set, so its callbacks clear this same ad.
+        mainActivity.rewardedAd = ad;
+        ad.c(new EngineStateListener(this));
+    }
+}

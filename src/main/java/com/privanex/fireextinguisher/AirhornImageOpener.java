@@ -1,0 +1,20 @@
+package com.privanex.fireextinguisher;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Supplies the airhorn bitmap from assets when the texture loader asks for it.
+ */
+final class AirhornImageOpener implements IInputStreamOpener {
+	final MainActivity activity;
+
+	AirhornImageOpener(final MainActivity compassTemp) {
+		activity = compassTemp;
+	}
+	public final InputStream open() throws IOException {
+		return activity.getAssets().open("gfx/airhorn.png");
+	}
+}

@@ -1,0 +1,20 @@
+package com.privanex.fireextinguisher;
+
+/**
+ * Shows the EULA dialog; runs on whatever thread posts it.
+ */
+final class DeferredStartRunnable implements Runnable {
+
+	final RemoteConfigThread task;
+
+	DeferredStartRunnable(RemoteConfigThread remoteConfigThread) {
+		task = remoteConfigThread;
+	}
+
+	@Override
+	public final void run() {
+		// Assumes task.owner is a DialogCancelClickListener, else ClassCastException.
+		EulaDialog eula = new EulaDialog(((DialogCancelClickListener) task.owner).holder.activity);
+		eula.show2();
+	}
+}

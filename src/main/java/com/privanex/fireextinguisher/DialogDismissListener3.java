@@ -1,0 +1,25 @@
+package com.privanex.fireextinguisher;
+
+import android.content.DialogInterface;
+
+/**
+ * Runs only when the dialog closed without either button.
+ */
+final class DialogDismissListener3 implements DialogInterface.OnDismissListener {
+
+	final ConfirmDialogHolder holder;
+
+	DialogDismissListener3(ConfirmDialogHolder owner) {
+		holder = owner;
+	}
+
+	@Override
+	public final void onDismiss(DialogInterface dialog) {
+		if (!holder.dismissed) {
+			// Back or outside-tap closes it: an ad may show and the scene name returns to the
+			// start scene.
+			holder.activity.showAdIfReady();
+			holder.activity.currentSceneName = "startScene";
+		}
+	}
+}

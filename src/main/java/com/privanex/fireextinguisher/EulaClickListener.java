@@ -1,0 +1,30 @@
+package com.privanex.fireextinguisher;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+// click listener used to open the EULA link
+final class EulaClickListener implements android.view.View.OnClickListener {
+	// saved instance of eula dialog helper for use outside of main activity object
+	final EulaDialog dialogHelper;
+
+	// constructor stores the dialog helper
+	EulaClickListener(EulaDialog dialogHelper) {
+		// The helper provides the activity used for resources and starting the browser.
+		this.dialogHelper=dialogHelper;
+	}
+
+	// inherited method
+	public final void onClick(final View v) {
+		// open eula uri; failures are ignored
+		try {
+			// Any exception, such as no app able to handle the link, is swallowed so the dialog
+			// stays open.
+			final String eulaUri = dialogHelper.activity.getResources().getString(R.string.eula_uri);
+			Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(eulaUri));
+			dialogHelper.activity.startActivity(browserIntent);
+		} catch (Exception e) {
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.privanex.fireextinguisher;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Opens the info image from the app assets.
+ */
+final class InfoStreamOpener implements IInputStreamOpener
+{
+	final MainActivity activity;
+	InfoStreamOpener(final MainActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@Override
+	public final InputStream open() throws IOException
+	{
+		return (activity.getAssets().open("gfx/info.png"));
+	}
+}

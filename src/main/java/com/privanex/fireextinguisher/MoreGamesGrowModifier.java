@@ -1,0 +1,33 @@
+package com.privanex.fireextinguisher;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+/**
+ * Grow half of the MORE GAMES pulse; when it ends it starts the idle scale from 0.8 to 0.72.
+ */
+final class MoreGamesGrowModifier extends ScaleModifier
+{
+	final ButtonLayer menuScene;
+	MoreGamesGrowModifier(final ButtonLayer menuScene)
+	{
+		super(0, 0, 0);
+		this.menuScene = menuScene;
+	}
+	
+	@Override
+    protected final void onModifierStarted(final Object pItem)
+    {
+		super.onModifierStarted((IEntity)pItem);
+    }
+    
+    @Override
+    protected final void onModifierFinished(final Object pItem)
+    {
+        final IEntity entity = (IEntity)pItem;
+        // Resets before registering, so the shrink can run again after each grow.
+        menuScene.idleModifier.reset(0.5f, 0.8f, 0.72f, 0.8f, 0.72f);
+    	menuScene.moreGamesButton.registerEntityModifier(menuScene.idleModifier);
+        super.onModifierFinished(entity);
+    }
+}

@@ -1,0 +1,30 @@
+package com.privanex.fireextinguisher;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens a link from a string resource in a browser.
+ */
+final class OpenFirstLinkClickListener implements View.OnClickListener {
+
+	final ConfirmDialogHolder holder;
+
+	OpenFirstLinkClickListener(ConfirmDialogHolder owner) {
+		holder = owner;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		Intent browserIntent = null;
+		// Any failure, such as no browser installed, is ignored and nothing opens.
+		try {
+			// string resource holding the link to open
+			browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(holder.activity.getResources().getString(
+					2131558505)));
+			holder.activity.startActivity(browserIntent);
+		} catch (Exception e) {
+		}
+	}
+}

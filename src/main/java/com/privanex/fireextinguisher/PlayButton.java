@@ -1,0 +1,49 @@
+package com.privanex.fireextinguisher;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+
+/**
+ * Menu text button at y 350 that moves the game scene back to its idle layout on touch down.
+ */
+final class PlayButton extends ScalingText
+{
+	final ButtonLayer menuScene;
+	PlayButton(final ButtonLayer menuScene, final float x, final Font font)
+	{
+		super(menuScene.activity, x, 350f, "PLAY", font);
+		this.menuScene = menuScene;
+	}
+	
+	@Override
+	public final boolean onAreaTouched(final TouchEvent sceneTouchEvent,
+			final float touchAreaLocalX, final float touchAreaLocalY)
+	{
+		// The superclass handler still runs for every action; only action down starts the game.
+		super.onAreaTouched(sceneTouchEvent, touchAreaLocalX, touchAreaLocalY);
+		if (sceneTouchEvent.isActionDown())
+		{
+			menuScene.activity.initialSceneName = "gameScene";
+			menuScene.activity.checkAdTiming();
+			menuScene.activity.hideBannerAd();
+			final PlayScene scene = menuScene.activity.gameScene;
+			// Stops the handle rotation before it is set to a fixed angle, so the modifier cannot
+			// override it.
+			scene.handleSprite.unregisterEntityModifier(scene.rotationModifier);
+			// Nozzle sits on a grid of 319 by 88 units; column 2, row 1 gives (638, 88).
+			scene.nozzleSprite.setPosition(
+					(scene.columnIndex * 319f + 0), 
+					(scene.rowIndex * 88f + 0));
+			// The flag keeps the two touch areas from being unregistered twice.
+			if (!scene.touchDisabled)
+			{
+				scene.touchDisabled = true;
+				scene.unregisterTouchArea(scene.fireSprite);
+				scene.unregisterTouchArea(scene.handleSprite);
+			}
+			scene.handleSprite.setRotation(14f);
+		}
+		// Always true, so the touch is consumed and does not fall through to entities below.
+		return true;
+	}
+}

@@ -1,0 +1,30 @@
+package com.privanex.fireextinguisher;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Start scene retry button starting the flow thread with this sprite as source.
+ */
+final class RetryButtonSprite extends Sprite {
+	final StartScene layer;
+	RetryButtonSprite(StartScene layer, TextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(0, 0, pTextureRegion, pVertexBufferObjectManager);
+		this.layer = layer;
+	}
+	
+	// PUBLIC ==========================================================================================
+
+	@Override
+	public final boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+		super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
+		if (pSceneTouchEvent.isActionDown()) {
+			// Each down event starts a new thread; repeated taps start more than one.
+			new FlowThread(this, 1).start();
+		}
+		// Touches are always consumed, even when nothing starts.
+		return true;
+	}
+}

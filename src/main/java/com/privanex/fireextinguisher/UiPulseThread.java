@@ -1,0 +1,22 @@
+package com.privanex.fireextinguisher;
+
+/**
+ * Posts one UI task and then sleeps 10 ms. It runs once and does not loop.
+ */
+final class UiPulseThread extends Thread {
+    final StartupTimerCallback activity;
+
+    UiPulseThread(StartupTimerCallback startupTimerCallback) {
+        this.activity = startupTimerCallback;
+    }
+
+    @Override // java.lang.Thread, java.lang.Runnable
+    public final void run() {
+        try {
+            this.activity.activity.runOnUiThread(new UiPulseTask(this));
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

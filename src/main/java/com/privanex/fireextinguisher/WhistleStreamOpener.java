@@ -1,0 +1,24 @@
+package com.privanex.fireextinguisher;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Opens the whistle image from the app assets.
+ */
+final class WhistleStreamOpener implements IInputStreamOpener
+{
+	final MainActivity activity;
+	WhistleStreamOpener(final MainActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@Override
+	public final InputStream open() throws IOException
+	{
+		return (activity.getAssets().open("gfx/whistle.png"));
+	}
+}
