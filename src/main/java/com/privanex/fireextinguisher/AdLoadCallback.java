@@ -28,8 +28,8 @@ final class AdLoadCallback extends B0.b_2 {
             UnityAds.load("video", new AdLoadListener(mainActivity));
         }
         // Restarts the promo only if it is neither ready nor already busy.
-        if (mainActivity.homeAdsScene != null && !mainActivity.homeAdsScene.isPromoReady() && !mainActivity.homeAdsScene.promoView.m()) {
-            mainActivity.homeAdsScene.promoView.o();
+        if (mainActivity.homeAdsScene != null && !mainActivity.homeAdsScene.isPromoReady() && !mainActivity.homeAdsScene.promoView.isLoading()) {
+            mainActivity.homeAdsScene.promoView.loadAd();
         }
     }
 
@@ -38,7 +38,7 @@ final class AdLoadCallback extends B0.b_2 {
         B0.a_2 ad = (B0.a_2) obj;
         MainActivity mainActivity = this.activity;
         mainActivity.unityAdsReady = true;
-        MainActivity.access$3300(mainActivity);
+        MainActivity.onInterstitialReady(mainActivity);
         // The listener is attached after the field is set, so its callbacks clear this same ad.
         mainActivity.rewardedAd = ad;
         ad.c(new EngineStateListener(this));

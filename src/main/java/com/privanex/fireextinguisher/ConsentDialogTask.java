@@ -27,13 +27,13 @@ final class ConsentDialogTask implements Runnable {
                 // Mode 0 only works when the poll thread was created with a StartupTimerCallback
                 // target.
                 final MainActivity activity= ((StartupTimerCallback) ((UiPollThread) thread).target).activity;
-                final ConsentScene scene = new ConsentScene(activity);
+                final EulaDialog scene = new EulaDialog(activity);
                 scene.show2();
                 return;
             }
             default: {
                 // Any other mode shows the consent and privacy information dialog
-                final MainActivity ma = ((RetryButtonSprite) ((UiPollThread) thread).target).layer.menuRegion13;
+                final MainActivity ma = ((RetryButtonSprite) ((UiPollThread) thread).target).layer.activity;
                 // The holder is created before the listeners so that all of them share it, and its
                 // dialog field is filled in further down.
                 final ConfirmDialogHolder holder = new ConfirmDialogHolder(ma);

@@ -22,33 +22,33 @@ final class DraggableSprite extends Sprite {
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 		if (pSceneTouchEvent.isActionDown()) {
-			game.dragging = true;
+			game.fireOn = true;
 			// Stores the last touch point, shifted by half the sprite size, as the reference for
 			// the next move.
-			game.dragOffsetX = pSceneTouchEvent.getX() - this.getWidth()/2;
-			game.dragOffsetY = pSceneTouchEvent.getY() - this.getHeight()/2;
+			game.offsetX = pSceneTouchEvent.getX() - this.getWidth()/2;
+			game.offsetY = pSceneTouchEvent.getY() - this.getHeight()/2;
 			game.activity.logDebug("DOwn");
-			game.activity.logDebug(Float.toString(game.dragOffsetX));
-			game.activity.logDebug(Float.toString(game.dragOffsetY));
-			game.dragPointerId = pSceneTouchEvent.getPointerID();
+			game.activity.logDebug(Float.toString(game.offsetX));
+			game.activity.logDebug(Float.toString(game.offsetY));
+			game.touchCount = pSceneTouchEvent.getPointerID();
 		}
 
 		// Only the pointer that started the drag moves the background, so a second finger cannot
 		// drag it.
-		if (pSceneTouchEvent.isActionMove() && game.dragging && game.dragPointerId == pSceneTouchEvent.getPointerID()) {
+		if (pSceneTouchEvent.isActionMove() && game.fireOn && game.touchCount == pSceneTouchEvent.getPointerID()) {
 			// Movement since the last event; e.g. moving from 100 to 110 moves the background 10.
-			float dx = pSceneTouchEvent.getX() - this.getWidth() / 2 - game.dragOffsetX;
-			float dy = pSceneTouchEvent.getY() - this.getHeight() / 2 - game.dragOffsetY;
+			float dx = pSceneTouchEvent.getX() - this.getWidth() / 2 - game.offsetX;
+			float dy = pSceneTouchEvent.getY() - this.getHeight() / 2 - game.offsetY;
 			game.activity.logDebug(Float.toString(dx));
 			game.activity.logDebug(Float.toString(dy));
 			game.backgroundSprite.setPosition(game.backgroundSprite.getX() + dx, game.backgroundSprite.getY() + dy);
 			// Reference updated after each move so deltas never accumulate twice.
-			game.dragOffsetX = pSceneTouchEvent.getX() - this.getWidth()/2;
-			game.dragOffsetY = pSceneTouchEvent.getY() - this.getHeight()/2;
+			game.offsetX = pSceneTouchEvent.getX() - this.getWidth()/2;
+			game.offsetY = pSceneTouchEvent.getY() - this.getHeight()/2;
 		}
 
 		if (pSceneTouchEvent.isActionUp()) {
-			game.dragging = false;
+			game.fireOn = false;
 		}
 		return true;
 	}

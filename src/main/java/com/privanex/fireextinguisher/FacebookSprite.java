@@ -15,8 +15,8 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class FacebookSprite extends Sprite
 {
-	final ButtonLayer menuScene;
-	FacebookSprite(final ButtonLayer menuScene, final TextureRegion itr,
+	final StartScene menuScene;
+	FacebookSprite(final StartScene menuScene, final TextureRegion itr,
 			final VertexBufferObjectManager v)
 	{
 		super(0f, 0f, itr, v);

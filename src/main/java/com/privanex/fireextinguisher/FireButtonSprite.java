@@ -23,9 +23,9 @@ final class FireButtonSprite extends Sprite {
 	@Override
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-		if (pSceneTouchEvent.isActionDown() && !game.needsReset) {
+		if (pSceneTouchEvent.isActionDown() && !game.resetPending) {
 			// start fire
-			game.fireActive = true;
+			game.soundStarted = true;
 
 			if (game.activity.startSound != null) {
 				game.activity.startSound.play();
@@ -39,7 +39,7 @@ final class FireButtonSprite extends Sprite {
 				try {
 					// Repeat index 0 loops the pattern until cancelled; vibration errors are
 					// ignored.
-					game.activity.vibrator.vibrate(game.vibratePattern, 0);
+					game.activity.vibrator.vibrate(game.frameDurations, 0);
 				} catch (Exception e) {
 				}
 			}
@@ -49,7 +49,7 @@ final class FireButtonSprite extends Sprite {
 			game.handleSprite.unregisterEntityModifier(game.rotationModifier);
 			game.rotationModifier.reset(0.1f, game.handleSprite.getRotation(), 25);
 			game.handleSprite.registerEntityModifier(game.rotationModifier);
-		} else if ((pSceneTouchEvent.isActionUp() && !game.needsReset))
+		} else if ((pSceneTouchEvent.isActionUp() && !game.resetPending))
 			game.stopAndReset();
 		return true;
 	}

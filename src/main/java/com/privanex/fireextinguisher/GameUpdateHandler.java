@@ -21,12 +21,12 @@ final class GameUpdateHandler implements IUpdateHandler {
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {
 		// generate sprites in flight
-		if (game.fireActive) {
+		if (game.soundStarted) {
 
 			// Timing uses wall-clock milliseconds, not pSecondsElapsed.
 			long currentTime = System.currentTimeMillis();
-			if (currentTime - game.lastRotationTime > game.rotationIntervalMs) {
-				game.lastRotationTime = currentTime;
+			if (currentTime - game.lastUpdateTime > game.updateInterval) {
+				game.lastUpdateTime = currentTime;
 				// get item sprite
 				PopupSprite item = MainActivity.obtainItem(game.activity);
 				item.setRotation(game.activity.random.nextInt(360));
@@ -52,14 +52,14 @@ final class GameUpdateHandler implements IUpdateHandler {
 			}
 
 			// handle flash
-			if (currentTime - game.lastFlashTime > game.flashInterval) {
-				game.lastFlashTime = currentTime;
-				if (!game.flashOn && game.activity.flashEnabled) {
+			if (currentTime - game.touchStartTime > game.frameDuration) {
+				game.touchStartTime = currentTime;
+				if (!game.helpShown && game.activity.flashEnabled) {
 					game.activity.turnFlashOn();
-					game.flashOn = true;
+					game.helpShown = true;
 				} else if (game.activity.flashEnabled) {
 					game.activity.turnFlashOff();
-					game.flashOn = false;
+					game.helpShown = false;
 				}
 			}
 

@@ -14,8 +14,8 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class InstagramSprite extends Sprite
 {
-	final ButtonLayer menuScene;
-	InstagramSprite(final ButtonLayer menuScene, final TextureRegion itr,
+	final StartScene menuScene;
+	InstagramSprite(final StartScene menuScene, final TextureRegion itr,
 			final VertexBufferObjectManager v)
 	{
 		super(0f, 0f, itr, v);

@@ -61,8 +61,8 @@ final class MainThreadTask implements Runnable
 				textView.setText(2131558525);
 				scrollView.addView(textView);
 				builder.setView(scrollView);
-				builder.setPositiveButton(2131558526, new ActivityClickListener(activity, 0));
-				builder.setNegativeButton(2131558493, new NegativeClickListener());
+				builder.setPositiveButton(2131558526, new IndexedClickListener(activity, 0));
+				builder.setNegativeButton(2131558493, new NoOpClickListener());
 				builder.setOnDismissListener(new StartSceneOnDismiss(activity));
 				// Banner is hidden and the scene name set before show, so the dialog never appears
 				// over a live banner.

@@ -8,8 +8,8 @@ import org.andengine.opengl.font.Font;
  */
 final class MoreGamesButton extends ScalingText
 {
-	final ButtonLayer menuScene;
-	MoreGamesButton(final ButtonLayer menuScene, final float x, final Font font)
+	final StartScene menuScene;
+	MoreGamesButton(final StartScene menuScene, final float x, final Font font)
 	{
 		super(menuScene.activity, x, 510f, "MORE GAMES", font);
 		this.menuScene = menuScene;

@@ -8,8 +8,8 @@ import org.andengine.entity.modifier.ScaleModifier;
  */
 final class MoreGamesGrowModifier extends ScaleModifier
 {
-	final ButtonLayer menuScene;
-	MoreGamesGrowModifier(final ButtonLayer menuScene)
+	final StartScene menuScene;
+	MoreGamesGrowModifier(final StartScene menuScene)
 	{
 		super(0, 0, 0);
 		this.menuScene = menuScene;

@@ -8,8 +8,8 @@ import org.andengine.entity.modifier.ScaleModifier;
  */
 final class MoreGamesShrinkModifier extends ScaleModifier
 {
-	final ButtonLayer menuScene;
-	MoreGamesShrinkModifier(final ButtonLayer menuScene)
+	final StartScene menuScene;
+	MoreGamesShrinkModifier(final StartScene menuScene)
 	{
 		super(0, 0, 0);
 		this.menuScene = menuScene;

@@ -8,8 +8,8 @@ import org.andengine.opengl.font.Font;
  */
 final class PlayButton extends ScalingText
 {
-	final ButtonLayer menuScene;
-	PlayButton(final ButtonLayer menuScene, final float x, final Font font)
+	final StartScene menuScene;
+	PlayButton(final StartScene menuScene, final float x, final Font font)
 	{
 		super(menuScene.activity, x, 350f, "PLAY", font);
 		this.menuScene = menuScene;
@@ -30,14 +30,14 @@ final class PlayButton extends ScalingText
 			// Stops the handle rotation before it is set to a fixed angle, so the modifier cannot
 			// override it.
 			scene.handleSprite.unregisterEntityModifier(scene.rotationModifier);
-			// Nozzle sits on a grid of 319 by 88 units; column 2, row 1 gives (638, 88).
+			// The pin goes back into the body at (319, 88) of the source image, scaled like the other parts.
 			scene.nozzleSprite.setPosition(
-					(scene.columnIndex * 319f + 0), 
-					(scene.rowIndex * 88f + 0));
+					(scene.unitScaleX * 319f + 0), 
+					(scene.unitScaleY * 88f + 0));
 			// The flag keeps the two touch areas from being unregistered twice.
-			if (!scene.touchDisabled)
+			if (!scene.resetPending)
 			{
-				scene.touchDisabled = true;
+				scene.resetPending = true;
 				scene.unregisterTouchArea(scene.fireSprite);
 				scene.unregisterTouchArea(scene.handleSprite);
 			}

@@ -8,8 +8,8 @@ import org.andengine.entity.modifier.ScaleModifier;
  */
 final class PlayGrowModifier extends ScaleModifier
 {
-	final ButtonLayer menuScene;
-	PlayGrowModifier(final ButtonLayer menuScene)
+	final StartScene menuScene;
+	PlayGrowModifier(final StartScene menuScene)
 	{
 		// Zero values are placeholders; the real values come from reset before each registration.
 		super(0, 0, 0);

@@ -55,7 +55,7 @@ public final class PlayScene extends Scene {
         float cameraWidth = 480;
         float posX = cameraWidth / 2.0f;
         float cameraHeight = 800;
-        Sprite bodySprite = new BodySprite(this, posX - this.spriteWidth / 2.0f + 200.0f, cameraHeight / 2.0f - this.spriteHeight / 2.0f, this.spriteWidth, this.spriteHeight, activity.menuRegion9, activity.vertexBufferObjectManager);
+        Sprite bodySprite = new DitheredSprite(this, posX - this.spriteWidth / 2.0f + 200.0f, cameraHeight / 2.0f - this.spriteHeight / 2.0f, this.spriteWidth, this.spriteHeight, activity.menuRegion9, activity.vertexBufferObjectManager);
         this.backgroundSprite = bodySprite;
         // This overrides the x set in the constructor: 240 - 133.25 + 100 = 206.75.
         bodySprite.setX(posX - (bodySprite.getWidth() / 2.0f) + 100.0f);
@@ -110,11 +110,11 @@ public final class PlayScene extends Scene {
         // Sorts after all z-indexed children are attached, so the result text (20) draws above the
         // parts.
         this.backgroundSprite.sortChildren();
-        Sprite sprite9 = new SoundButtonSprite(this, closeX, activity.menuRegion10, activity.vertexBufferObjectManager);
+        Sprite sprite9 = new ContinueButtonSprite(this, closeX, activity.menuRegion10, activity.vertexBufferObjectManager);
         this.soundButton = sprite9;
         attachChild(sprite9);
         registerTouchArea(this.soundButton);
-        Sprite sprite10 = new MusicButtonSprite(this, closeX, activity.menuRegion11, activity.vertexBufferObjectManager);
+        Sprite sprite10 = new VibrationToggleSprite(this, closeX, activity.menuRegion11, activity.vertexBufferObjectManager);
         this.musicButton = sprite10;
         attachChild(sprite10);
         registerTouchArea(this.musicButton);

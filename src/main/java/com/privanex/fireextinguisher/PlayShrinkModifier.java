@@ -8,8 +8,8 @@ import org.andengine.entity.modifier.ScaleModifier;
  */
 final class PlayShrinkModifier extends ScaleModifier
 {
-	final ButtonLayer menuScene;
-	PlayShrinkModifier(final ButtonLayer menuScene)
+	final StartScene menuScene;
+	PlayShrinkModifier(final StartScene menuScene)
 	{
 		super(0, 0, 0);
 		this.menuScene = menuScene;

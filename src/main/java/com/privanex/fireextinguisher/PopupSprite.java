@@ -22,8 +22,8 @@ public final class PopupSprite extends org.andengine.entity.sprite.Sprite {
 	public PopupSprite(final MainActivity activity, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(0, 0, 180f, 180f, activity.menuRegion23, pVertexBufferObjectManager);
 		this.activity = activity;
-		// The game scene and its root layer must exist before any popup is built.
-		baseHeight = activity.gameScene.rootLayer.getHeight();
+		// The game scene and its hose must exist before any popup is built.
+		baseHeight = activity.gameScene.fireSprite.getHeight();
 		setZIndex(14);
 		setCullingEnabled(true);
 		// Scale and rotation pivot on the centre, 90 by 90 for the default size.

@@ -22,7 +22,7 @@ final class RemoteConfigListener implements h1.d
         	{
 	            long newInterval = 0;
 	            final String maxContentRating =
-	        			((MainActivity)activity).remoteConfig.h();
+	        			((MainActivity)activity).remoteConfig.h("max_ad_content_rating");
 	        	// The content rating is applied only below consent mode 3; unknown values keep the
 	        	// old rating.
 	        	if (((MainActivity)activity).consentMode < 3)

@@ -24,12 +24,12 @@ final class ResetSprite extends Sprite {
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 		// Does nothing unless a reset is pending, so repeated taps have no effect.
-		if (pSceneTouchEvent.isActionDown() && game.needsReset) {
+		if (pSceneTouchEvent.isActionDown() && game.resetPending) {
 			game.handleSprite.unregisterEntityModifier(game.rotationModifier);
 
 			// hide nozzle out of screen
 			game.nozzleSprite.setPosition(4800, 8000);
-			game.needsReset = false;
+			game.resetPending = false;
 			// Handle turns back from its current angle to 0 over 0.1 s.
 			game.rotationModifier.reset(0.1f, game.handleSprite.getRotation(), 0);
 			game.handleSprite.registerEntityModifier(game.rotationModifier);

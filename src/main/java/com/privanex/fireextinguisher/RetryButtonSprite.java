@@ -22,7 +22,7 @@ final class RetryButtonSprite extends Sprite {
 		super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 		if (pSceneTouchEvent.isActionDown()) {
 			// Each down event starts a new thread; repeated taps start more than one.
-			new FlowThread(this, 1).start();
+			new UiPollThread(this, 1).start();
 		}
 		// Touches are always consumed, even when nothing starts.
 		return true;

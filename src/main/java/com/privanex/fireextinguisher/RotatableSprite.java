@@ -24,26 +24,26 @@ final class RotatableSprite extends Sprite {
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 		if (pSceneTouchEvent.isActionDown()) {
-			game.rotating = true;
-			game.rotatePointerId = pSceneTouchEvent.getPointerID();
+			game.stopRequested = true;
+			game.stepIndex = pSceneTouchEvent.getPointerID();
 		}
 
 		// Only the pointer that began rotating can steer.
-		if (pSceneTouchEvent.isActionMove() && game.rotating && game.rotatePointerId == pSceneTouchEvent.getPointerID()) {
+		if (pSceneTouchEvent.isActionMove() && game.stopRequested && game.stepIndex == pSceneTouchEvent.getPointerID()) {
 			// Offsets are from the fire pivot in screen space, background position included.
 			float dy = pSceneTouchEvent.getY() - (game.backgroundSprite.getY()
 					+ (game.fireSprite.getY() + game.fireSprite.getRotationCenterY()));
 			float dx = pSceneTouchEvent.getX() - (game.backgroundSprite.getX()
 					+ (game.fireSprite.getX() + game.fireSprite.getRotationCenterX()));
 
-			game.angle = (float) Math.atan2(dy, dx);
+			game.rotationSpeed = (float) Math.atan2(dy, dx);
 			// Converts radians to degrees and subtracts 90 because rotation 0 points down; a touch
 			// straight below gives rotation 0.
-			game.fireSprite.setRotation((float) (game.angle * 180f / Math.PI - 90.0));
+			game.fireSprite.setRotation((float) (game.rotationSpeed * 180f / Math.PI - 90.0));
 		}
 
 		if (pSceneTouchEvent.isActionUp()) {
-			game.rotating = false;
+			game.stopRequested = false;
 		}
 		return true;
 	}

@@ -34,7 +34,7 @@ final class SoundToggleSprite extends Sprite {
 				scene.activity.flashEnabled=false;
 				// Turning off clears the scene's on state too, so a later enable does not resume
 				// an old flash state.
-				scene.flashOn = false;
+				scene.helpShown = false;
 				// turn off flash if on
 				scene.activity.turnFlashOff();
 				// Grey tint at half brightness signals the disabled state.

@@ -21,7 +21,7 @@ public final class SpritePool extends GenericPool {
 	@Override
 	protected final Object onAllocatePoolItem() {
 		final MainActivity activity = this.activity;
-		final PopupSprite popup = new PopupSprite(activity, activity.vertexBufferManager);
+		final PopupSprite popup = new PopupSprite(activity, activity.vertexBufferObjectManager);
 		activity.gameScene.attachChild(popup);
 		// Sorting after attach applies the popup's z index of 14.
 		activity.gameScene.sortChildren();

@@ -9,7 +9,7 @@ import org.andengine.entity.sprite.Sprite;
 // define the main menu scene (first scene user sees when opening the app)
 public final class StartScene extends Scene {
 	// current activity instance
-	final MainActivity mainActivity;
+	final MainActivity activity;
 
 	// other gfx
 	Sprite backgroundSprite;
@@ -27,17 +27,17 @@ public final class StartScene extends Scene {
 		similarAppIcon5, similarAppIcon6, similarAppIcon7, similarAppIcon8, similarAppIcon9;
 
 	// constructor creates background, title, menu buttons, icon row and similar apps row
-	public StartScene(final MainActivity compassTemp) {
+	public StartScene(final MainActivity mainActivity) {
 		// Layout uses a fixed 480 by 800 coordinate space; every position below is computed in
 		// those units.
 		super();
-		mainActivity = compassTemp;
+		activity = mainActivity;
 
 		// background
 		float calcw = 480, calch = 800;
 		// The splash sprite is kept in a field but not attached, so the visible background is the
 		// plain white colour set next.
-		backgroundSprite = new SizedSprite(this, calcw, calch, mainActivity.splashRegion, mainActivity.vertexBufferManager);
+		backgroundSprite = new SizedSprite(this, calcw, calch, mainActivity.splashRegion, mainActivity.vertexBufferObjectManager);
 		setBackground(new Background(1.0f, 1.0f, 1.0f));
 
 		// title
@@ -79,28 +79,28 @@ public final class StartScene extends Scene {
 		adLabel.setSkewCenter(adLabel.getWidth() / 2f, adLabel.getHeight() / 2f);
 
 		// pulsing scale modifiers for the play and more games buttons
-		playModifier = new PulseModifierN(this);
+		playModifier = new PlayGrowModifier(this);
 		// Pulse for play runs between 0.9 and 1.0 in 0.5 second steps, matching the button's
 		// default scale of 1.
 		playModifier.reset(0.5f, 0.9f, 1f, 0.9f, 1f);
 		playButton.registerEntityModifier(playModifier);
 		// These two modifiers are created but not registered on any entity here.
-		playSecondModifier = new PulseModifierM(this);
-		moreGamesModifier = new PulseModifierP(this);
+		playSecondModifier = new PlayShrinkModifier(this);
+		moreGamesModifier = new MoreGamesGrowModifier(this);
 		// Pulse stays between 0.72 and 0.8, that is 90 to 100 percent of the 0.8 base scale.
 		moreGamesModifier.reset(0.5f, 0.72f, 0.8f, 0.72f, 0.8f);
 		moreGamesButton.registerEntityModifier(moreGamesModifier);
-		idleModifier = new PulseModifierO(this);
+		idleModifier = new MoreGamesShrinkModifier(this);
 
 		// icons
-		iconOne = new FacebookSprite(this, mainActivity.menuRegion1, mainActivity.vertexBufferManager);
+		iconOne = new FacebookSprite(this, mainActivity.menuRegion1, mainActivity.vertexBufferObjectManager);
 		iconOne.setSize(50f, 50f);
 		// Left icon x is 240 - 50 - 3 - 55 - 26 = 106; with a 55 step the five icons span 106 to
 		// 376, ending at 426.
 		iconOne.setPosition(calcw / 2f - 50f - 3f - 55f - 26f, calch - 50f - 5f - 105f);
 		iconOne.setZIndex(3);
 		attachChild(iconOne);
-		iconTwo = new InstagramSprite(this, mainActivity.menuRegion2, mainActivity.vertexBufferManager);
+		iconTwo = new InstagramSprite(this, mainActivity.menuRegion2, mainActivity.vertexBufferObjectManager);
 		iconTwo.setSize(50f, 50f);
 		iconTwo.setPosition(iconOne.getX() + 55f, calch - 50f - 5f - 105f);
 		iconTwo.setZIndex(3);
@@ -112,19 +112,19 @@ public final class StartScene extends Scene {
 		// Overrides the z index of 3 set above so these icons sort with the rest at 10.
 		iconOne.setZIndex(10);
 		iconTwo.setZIndex(10);
-		iconThree = new ActionButtonSprite(this, mainActivity.menuRegion3, mainActivity.vertexBufferManager);
+		iconThree = new ActionButtonSprite(this, mainActivity.menuRegion3, mainActivity.vertexBufferObjectManager);
 		iconThree.setSize(50f, 50f);
 		iconThree.setPosition(iconTwo.getX() + 55f, calch - 50f - 5f - 105f);
 		attachChild(iconThree);
 		registerTouchArea(iconThree);
 		iconThree.setZIndex(10);
-		iconFour = new IconFourSprite(this, mainActivity.menuRegion18, mainActivity.vertexBufferManager);
+		iconFour = new IconFourSprite(this, mainActivity.menuRegion18, mainActivity.vertexBufferObjectManager);
 		iconFour.setSize(50f, 50f);
 		iconFour.setPosition(iconThree.getX() + 55f, calch - 50f - 5f - 105f);
 		attachChild(iconFour);
 		registerTouchArea(iconFour);
 		iconFour.setZIndex(10);
-		iconFive = new RetryButtonSprite(this, mainActivity.menuRegion4, mainActivity.vertexBufferManager);
+		iconFive = new RetryButtonSprite(this, mainActivity.menuRegion4, mainActivity.vertexBufferObjectManager);
 		iconFive.setSize(50f, 50f);
 		iconFive.setPosition(iconFour.getX() + 55f, calch - 50f - 5f - 105f);
 		attachChild(iconFive);
@@ -145,63 +145,63 @@ public final class StartScene extends Scene {
 		// Banner row starts at x 5 and steps 53, so the ninth icon sits at x 429 and ends at 477,
 		// inside the 480 width.
 		float apporblock = 5f, apposition = calch - 50f - 5f;
-		similarAppIcon1 = new DirectButtonOneSprite(this, mainActivity.menuRegion5, mainActivity.vertexBufferManager);
+		similarAppIcon1 = new DirectButtonOneSprite(this, mainActivity.menuRegion5, mainActivity.vertexBufferObjectManager);
 		similarAppIcon1.setSize(48f, 48f);
 		similarAppIcon1.setPosition(apporblock, apposition);
 		attachChild(similarAppIcon1);
 		registerTouchArea(similarAppIcon1);
 		similarAppIcon1.setZIndex(10);
 		similarAppIcon1.setSkewCenter(similarAppIcon1.getWidth() / 2f, similarAppIcon1.getHeight() / 2f);
-		similarAppIcon2 = new DirectButtonTwoSprite(this, mainActivity.menuRegion7, mainActivity.vertexBufferManager);
+		similarAppIcon2 = new DirectButtonTwoSprite(this, mainActivity.menuRegion7, mainActivity.vertexBufferObjectManager);
 		similarAppIcon2.setSize(48f, 48f);
 		similarAppIcon2.setPosition(similarAppIcon1.getX() + 53f, apposition);
 		attachChild(similarAppIcon2);
 		registerTouchArea(similarAppIcon2);
 		similarAppIcon2.setZIndex(10);
 		similarAppIcon2.setSkewCenter(similarAppIcon2.getWidth() / 2f, similarAppIcon2.getHeight() / 2f);
-		similarAppIcon3 = new DirectButtonThreeSprite(this, mainActivity.menuRegion6, mainActivity.vertexBufferManager);
+		similarAppIcon3 = new DirectButtonThreeSprite(this, mainActivity.menuRegion6, mainActivity.vertexBufferObjectManager);
 		similarAppIcon3.setSize(48f, 48f);
 		similarAppIcon3.setPosition(similarAppIcon2.getX() + 53f, apposition);
 		attachChild(similarAppIcon3);
 		registerTouchArea(similarAppIcon3);
 		similarAppIcon3.setZIndex(10);
 		similarAppIcon3.setSkewCenter(similarAppIcon3.getWidth() / 2f, similarAppIcon3.getHeight() / 2f);
-		similarAppIcon4 = new DirectButtonFourSprite(this, mainActivity.menuRegion8, mainActivity.vertexBufferManager);
+		similarAppIcon4 = new DirectButtonFourSprite(this, mainActivity.menuRegion8, mainActivity.vertexBufferObjectManager);
 		similarAppIcon4.setSize(48f, 48f);
 		similarAppIcon4.setPosition(similarAppIcon3.getX() + 53f, apposition);
 		attachChild(similarAppIcon4);
 		registerTouchArea(similarAppIcon4);
 		similarAppIcon4.setZIndex(10);
 		similarAppIcon4.setSkewCenter(similarAppIcon4.getWidth() / 2f, similarAppIcon4.getHeight() / 2f);
-		similarAppIcon5 = new DirectButtonFiveSprite(this, mainActivity.menuRegion12, mainActivity.vertexBufferManager);
+		similarAppIcon5 = new DirectButtonFiveSprite(this, mainActivity.menuRegion12, mainActivity.vertexBufferObjectManager);
 		similarAppIcon5.setSize(48f, 48f);
 		similarAppIcon5.setPosition(similarAppIcon4.getX() + 53f, apposition);
 		attachChild(similarAppIcon5);
 		registerTouchArea(similarAppIcon5);
 		similarAppIcon5.setZIndex(10);
 		similarAppIcon5.setSkewCenter(similarAppIcon5.getWidth() / 2f, similarAppIcon5.getHeight() / 2f);
-		similarAppIcon6 = new DirectButtonSixSprite(this, mainActivity.menuRegion13, mainActivity.vertexBufferManager);
+		similarAppIcon6 = new DirectButtonSixSprite(this, mainActivity.menuRegion13, mainActivity.vertexBufferObjectManager);
 		similarAppIcon6.setSize(48f, 48f);
 		similarAppIcon6.setPosition(similarAppIcon5.getX() + 53f, apposition);
 		attachChild(similarAppIcon6);
 		registerTouchArea(similarAppIcon6);
 		similarAppIcon6.setZIndex(10);
 		similarAppIcon6.setSkewCenter(similarAppIcon6.getWidth() / 2f, similarAppIcon6.getHeight() / 2f);
-		similarAppIcon7 = new DirectButtonSevenSprite(this, mainActivity.menuRegion16, mainActivity.vertexBufferManager);
+		similarAppIcon7 = new DirectButtonSevenSprite(this, mainActivity.menuRegion16, mainActivity.vertexBufferObjectManager);
 		similarAppIcon7.setSize(48f, 48f);
 		similarAppIcon7.setPosition(similarAppIcon6.getX() + 53f, apposition);
 		attachChild(similarAppIcon7);
 		registerTouchArea(similarAppIcon7);
 		similarAppIcon7.setZIndex(10);
 		similarAppIcon7.setSkewCenter(similarAppIcon7.getWidth() / 2f, similarAppIcon7.getHeight() / 2f);
-		similarAppIcon8 = new DirectButtonEightSprite(this, mainActivity.menuRegion17, mainActivity.vertexBufferManager);
+		similarAppIcon8 = new DirectButtonEightSprite(this, mainActivity.menuRegion17, mainActivity.vertexBufferObjectManager);
 		similarAppIcon8.setSize(48f, 48f);
 		similarAppIcon8.setPosition(similarAppIcon7.getX() + 53f, apposition);
 		attachChild(similarAppIcon8);
 		registerTouchArea(similarAppIcon8);
 		similarAppIcon8.setZIndex(10);
 		similarAppIcon8.setSkewCenter(similarAppIcon8.getWidth() / 2f, similarAppIcon8.getHeight() / 2f);
-		similarAppIcon9 = new DirectButtonNineSprite(this, mainActivity.menuRegion15, mainActivity.vertexBufferManager);
+		similarAppIcon9 = new DirectButtonNineSprite(this, mainActivity.menuRegion15, mainActivity.vertexBufferObjectManager);
 		similarAppIcon9.setSize(48f, 48f);
 		similarAppIcon9.setPosition(similarAppIcon8.getX() + 53f, apposition);
 		attachChild(similarAppIcon9);

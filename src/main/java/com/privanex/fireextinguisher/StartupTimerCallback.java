@@ -23,14 +23,14 @@ final class StartupTimerCallback implements ITimerCallback {
 		activity.mEngine.unregisterUpdateHandler(pTimerHandler);
 		// Preferences load before scenes, since consentMode and the flags below come from them.
 		activity.loadPreferences();
-		activity.vertexBufferManager = activity.getVertexBufferObjectManager();
+		activity.vertexBufferObjectManager = activity.getVertexBufferObjectManager();
 		activity.loadTextures();
 		activity.createScenes();
 		activity.vibrator =(Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 		final int mode = activity.consentMode;
 		// Consent mode 0 starts the flow thread instead of showing the start menu.
 		if (mode == 0) {
-			new FlowThread(this, 0).start();
+			new UiPollThread(this, 0).start();
 		} else { // Show the start menu
 			activity.mEngine.setScene(activity.startScene);
 			activity.currentSceneName = "startScene";

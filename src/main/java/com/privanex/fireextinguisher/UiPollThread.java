@@ -30,7 +30,7 @@ final class UiPollThread extends Thread {
             }
             default: {
                 try {
-                    ((RetryButtonSprite) target).layer.menuRegion13.runOnUiThread(new ConsentDialogTask(this, 1));
+                    ((RetryButtonSprite) target).layer.activity.runOnUiThread(new ConsentDialogTask(this, 1));
                     Thread.sleep(10L);
                 }
                 catch (InterruptedException e2) {

@@ -13,7 +13,7 @@ final class UiPulseThread extends Thread {
     @Override // java.lang.Thread, java.lang.Runnable
     public final void run() {
         try {
-            this.activity.activity.runOnUiThread(new UiPulseTask(this));
+            this.activity.activity.runOnUiThread(new ConfirmDialogTask(this));
             Thread.sleep(10);
         } catch (InterruptedException e) {
             e.printStackTrace();

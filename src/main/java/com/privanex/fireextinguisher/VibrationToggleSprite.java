@@ -35,8 +35,8 @@ final class VibrationToggleSprite extends Sprite
             else {
                 a.vibrationEnabled = true;
                 this.setColor(1.0f, 1.0f, 1.0f);
-                if (scene.soundEnabled) {
-                    final long[] pattern = scene.vibrationPattern;
+                if (scene.soundStarted) {
+                    final long[] pattern = scene.frameDurations;
                     try {
                         // A repeat index of 0 loops the whole pattern until cancel() is called.
                         // This only happens when sound is enabled.

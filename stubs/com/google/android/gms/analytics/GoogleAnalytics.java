@@ -1,0 +1,26 @@
+// Stand-in for Google Analytics (Play services): hands out trackers, sends nothing.
+package com.google.android.gms.analytics;
+
+import android.content.Context;
+
+public final class GoogleAnalytics {
+	private static GoogleAnalytics instance;
+
+	private GoogleAnalytics() {
+	}
+
+	public static synchronized GoogleAnalytics getInstance(Context context) {
+		if (instance == null) {
+			instance = new GoogleAnalytics();
+		}
+		return instance;
+	}
+
+	public Tracker newTracker(int configResId) {
+		return new Tracker(null, configResId);
+	}
+
+	public Tracker newTracker(String trackingId) {
+		return new Tracker(trackingId, 0);
+	}
+}
