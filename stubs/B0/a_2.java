@@ -1,8 +1,10 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial: loads and shows at once, no network.
+// Stand-in for the Google Mobile Ads SDK's interstitial: loads at once (reported on the main thread, as the SDK does) and shows at once, no network.
 package B0;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class a_2 {
 	private r0.j_2 callback;
@@ -11,9 +13,14 @@ public class a_2 {
 	private a_2() {
 	}
 
-	/** Loads an interstitial. */
-	public static void b(Context context, String adUnitId, r0.AdRequest request, b_2 callback) {
-		callback.c(new a_2());
+	/** Loads an interstitial; the callback comes from the main thread's queue. */
+	public static void b(Context context, String adUnitId, r0.AdRequest request, final b_2 callback) {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				callback.c(new a_2());
+			}
+		});
 	}
 
 	/** Sets the full-screen content callback. */

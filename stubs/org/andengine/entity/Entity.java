@@ -139,6 +139,10 @@ public class Entity implements IEntity {
 		this.mChildren.add(pEntity);
 	}
 
+	public int getChildCount() {
+		return this.mChildren.size();
+	}
+
 	/** Stable: children with equal z-index keep their attach order. */
 	public void sortChildren() {
 		Collections.sort(this.mChildren, Z_INDEX_ORDER);
