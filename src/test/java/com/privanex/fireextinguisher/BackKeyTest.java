@@ -29,10 +29,11 @@ public class BackKeyTest {
     }
 
     @Test
-    public void backIsIgnoredOnTheSplashAndLoadingScenes() {
+    public void backIsIgnoredWhileAnInterstitialLoads() {
         final GameDriver game = GameDriver.launch(1);
         final MainActivity activity = game.activity;
-        activity.currentSceneName = "loadingInGameScene";
+        activity.lastAdTime = System.currentTimeMillis() - 61000;
+        game.tap(middle(activity.startScene.playButton));
         game.back();
         assertEquals("loadingInGameScene", activity.currentSceneName);
         assertFalse(activity.isFinishing());
