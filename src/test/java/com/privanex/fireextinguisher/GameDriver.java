@@ -53,7 +53,7 @@ final class GameDriver {
     void run(final int millis) {
         for (int i = 0; i < millis; i += 20) {
             try {
-                Thread.sleep(10);
+                Thread.sleep(20);
             } catch (final InterruptedException e) {
                 throw new AssertionError(e);
             }
