@@ -270,6 +270,13 @@ public class MainActivity extends BaseGameActivity {
 			.apply();
 	}
 
+	// the launch count-down and the flags outlive the launch
+	@Override
+	protected void onPause() {
+		super.onPause();
+		savePreferences();
+	}
+
 	// stores the user's answer to the consent question with its time
 	final void saveConsentResult(final String answer) {
 		getPreferences(MODE_PRIVATE).edit()

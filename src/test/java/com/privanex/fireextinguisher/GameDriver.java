@@ -21,15 +21,18 @@ import org.andengine.entity.Entity;
 import org.andengine.entity.shape.RectangularShape;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Runs the game as a user would: launches MainActivity, keeps its Looper going beside its threads, taps its engine view. */
 final class GameDriver {
     final MainActivity activity;
+    private final ActivityController<MainActivity> controller;
     private final View engineView;
 
     private GameDriver() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         engineView = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         run(1500);
     }
@@ -42,6 +45,12 @@ final class GameDriver {
     /** A later launch of a user who chose the consent mode and has rated the app. */
     static GameDriver launch(final int consentMode) {
         prefs().edit().putInt("consentMode", consentMode).putBoolean("feedbackShown", true).commit();
+        return new GameDriver();
+    }
+
+    /** The user leaves the game and launches it again. */
+    GameDriver relaunch() {
+        controller.pause().stop();
         return new GameDriver();
     }
 

@@ -77,8 +77,11 @@ public class LaunchTest {
         game.clickButton(AlertDialog.BUTTON_POSITIVE);
         assertEquals(2, prefs().getInt("alertShown", 0));
         assertFalse(prefs().getBoolean("feedbackShown", false));
-        game = GameDriver.firstLaunch();
+        game = game.relaunch();
         assertNull(dialog());
-        assertEquals(1, game.activity.alertShown);
+        game = game.relaunch();
+        assertNull(dialog());
+        game.relaunch();
+        assertEquals("Rate this app", dialogTitle());
     }
 }
