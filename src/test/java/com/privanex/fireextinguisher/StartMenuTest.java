@@ -33,6 +33,10 @@ public class StartMenuTest {
         final GameDriver game = GameDriver.launch(1);
         final PlayScene play = game.activity.gameScene;
         game.tap(middle(game.activity.startScene.playButton));
+        game.tap(middle(play.backgroundSprite, play.nozzleSprite));
+        game.tap(middle(play.soundButton));
+        game.tap(middle(game.activity.continueScene.menuButton));
+        game.tap(middle(game.activity.startScene.playButton));
         assertEquals("gameScene", game.activity.currentSceneName);
         assertEquals(View.INVISIBLE, game.activity.bannerAdView.getVisibility());
         assertTrue(play.resetPending);
