@@ -55,14 +55,14 @@ final class MainThreadTask implements Runnable
 					(DialogAcceptClickListener)((TaskThread)owner).owner;
 				final MainActivity activity = dacl.holder.activity;
 				final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-				builder.setTitle(2131558524);
+				builder.setTitle(R.string.withdraw_consent_title);
 				final ScrollView scrollView = new ScrollView(activity.getApplicationContext());
 				final TextView textView = new TextView(activity);
-				textView.setText(2131558525);
+				textView.setText(R.string.withdraw_consent_text);
 				scrollView.addView(textView);
 				builder.setView(scrollView);
-				builder.setPositiveButton(2131558526, new IndexedClickListener(activity, 0));
-				builder.setNegativeButton(2131558493, new NoOpClickListener());
+				builder.setPositiveButton(R.string.withdraw_consent_button, new IndexedClickListener(activity, 0));
+				builder.setNegativeButton(R.string.cancel, new NoOpClickListener());
 				builder.setOnDismissListener(new StartSceneOnDismiss(activity));
 				// Banner is hidden and the scene name set before show, so the dialog never appears
 				// over a live banner.

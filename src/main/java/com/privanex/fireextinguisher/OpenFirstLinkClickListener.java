@@ -22,7 +22,7 @@ final class OpenFirstLinkClickListener implements View.OnClickListener {
 		try {
 			// string resource holding the link to open
 			browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(holder.activity.getResources().getString(
-					2131558505)));
+					R.string.privacy_policy_uri)));
 			holder.activity.startActivity(browserIntent);
 		} catch (Exception e) {
 		}

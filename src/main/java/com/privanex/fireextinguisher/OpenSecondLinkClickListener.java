@@ -22,7 +22,7 @@ final class OpenSecondLinkClickListener implements View.OnClickListener {
 		try {
 			// string resource holding the link to open
 			browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(holder.activity.getResources().getString(
-					2131558467)));
+					R.string.eula_uri)));
 			holder.activity.startActivity(browserIntent);
 		} catch (Exception e) {
 		}

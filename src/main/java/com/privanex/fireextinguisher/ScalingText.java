@@ -11,7 +11,7 @@ public class ScalingText extends Text {
 
     public ScalingText(MainActivity mainActivity, float pX, float pY, String pText, Font pFont) {
         // The capacity is the length of a string resource, so a longer message cannot be shown.
-        super(pX, pY, pFont, pText, mainActivity.getResources().getString(2131558487).length(), mainActivity.vertexBufferObjectManager);
+        super(pX, pY, pFont, pText, mainActivity.getResources().getString(R.string.text_capacity).length(), mainActivity.vertexBufferObjectManager);
         this.baseX = pX;
         this.baseY = pY;
         setScaleCenter(getWidth() / 2.0f, getHeight() / 2.0f);
