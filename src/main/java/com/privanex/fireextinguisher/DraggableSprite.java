@@ -6,7 +6,7 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Dragging this sprite moves the background by the finger's movement.
+ * Dragging this sprite moves the extinguisher body by the finger's movement.
  */
 final class DraggableSprite extends Sprite {
 
@@ -22,7 +22,7 @@ final class DraggableSprite extends Sprite {
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 		if (pSceneTouchEvent.isActionDown()) {
-			game.fireOn = true;
+			game.dragging = true;
 			// Stores the last touch point, shifted by half the sprite size, as the reference for
 			// the next move.
 			game.offsetX = pSceneTouchEvent.getX() - this.getWidth()/2;
@@ -30,25 +30,25 @@ final class DraggableSprite extends Sprite {
 			game.activity.logDebug("DOwn");
 			game.activity.logDebug(Float.toString(game.offsetX));
 			game.activity.logDebug(Float.toString(game.offsetY));
-			game.touchCount = pSceneTouchEvent.getPointerID();
+			game.dragPointerId = pSceneTouchEvent.getPointerID();
 		}
 
-		// Only the pointer that started the drag moves the background, so a second finger cannot
+		// Only the pointer that started the drag moves the body, so a second finger cannot
 		// drag it.
-		if (pSceneTouchEvent.isActionMove() && game.fireOn && game.touchCount == pSceneTouchEvent.getPointerID()) {
-			// Movement since the last event; e.g. moving from 100 to 110 moves the background 10.
+		if (pSceneTouchEvent.isActionMove() && game.dragging && game.dragPointerId == pSceneTouchEvent.getPointerID()) {
+			// Movement since the last event; e.g. moving from 100 to 110 moves the body 10.
 			float dx = pSceneTouchEvent.getX() - this.getWidth() / 2 - game.offsetX;
 			float dy = pSceneTouchEvent.getY() - this.getHeight() / 2 - game.offsetY;
 			game.activity.logDebug(Float.toString(dx));
 			game.activity.logDebug(Float.toString(dy));
-			game.backgroundSprite.setPosition(game.backgroundSprite.getX() + dx, game.backgroundSprite.getY() + dy);
+			game.bodySprite.setPosition(game.bodySprite.getX() + dx, game.bodySprite.getY() + dy);
 			// Reference updated after each move so deltas never accumulate twice.
 			game.offsetX = pSceneTouchEvent.getX() - this.getWidth()/2;
 			game.offsetY = pSceneTouchEvent.getY() - this.getHeight()/2;
 		}
 
 		if (pSceneTouchEvent.isActionUp()) {
-			game.fireOn = false;
+			game.dragging = false;
 		}
 		return true;
 	}

@@ -25,7 +25,7 @@ final class FireButtonSprite extends Sprite {
 
 		if (pSceneTouchEvent.isActionDown() && !game.resetPending) {
 			// start fire
-			game.soundStarted = true;
+			game.firing = true;
 
 			if (game.activity.startSound != null) {
 				game.activity.startSound.play();
@@ -39,7 +39,7 @@ final class FireButtonSprite extends Sprite {
 				try {
 					// Repeat index 0 loops the pattern until cancelled; vibration errors are
 					// ignored.
-					game.activity.vibrator.vibrate(game.frameDurations, 0);
+					game.activity.vibrator.vibrate(game.vibrationPattern, 0);
 				} catch (Exception e) {
 				}
 			}

@@ -5,11 +5,11 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-/** Toggles visibility of the result text */
+/** Toggles visibility of the hint */
 final class HelpToggleSprite extends Sprite {
 
 	/**
-	 * Scene whose resultText is toggled.
+	 * Scene whose hintSprite is toggled.
 	 */
 	final PlayScene game;
 
@@ -25,10 +25,10 @@ final class HelpToggleSprite extends Sprite {
 
 		// Toggles on press only, so one tap flips visibility once.
 		if (pSceneTouchEvent.isActionDown()) {
-			if (game.resultText.isVisible())
-				game.resultText.setVisible(false);
+			if (game.hintSprite.isVisible())
+				game.hintSprite.setVisible(false);
 			else
-				game.resultText.setVisible(true);
+				game.hintSprite.setVisible(true);
 		}
 
 		return true;

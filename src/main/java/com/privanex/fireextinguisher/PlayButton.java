@@ -31,14 +31,14 @@ final class PlayButton extends ScalingText
 			// override it.
 			scene.handleSprite.unregisterEntityModifier(scene.rotationModifier);
 			// The pin goes back into the body at (319, 88) of the source image, scaled like the other parts.
-			scene.nozzleSprite.setPosition(
+			scene.pinSprite.setPosition(
 					(scene.unitScaleX * 319f + 0), 
 					(scene.unitScaleY * 88f + 0));
 			// The flag keeps the two touch areas from being unregistered twice.
 			if (!scene.resetPending)
 			{
 				scene.resetPending = true;
-				scene.unregisterTouchArea(scene.fireSprite);
+				scene.unregisterTouchArea(scene.hoseSprite);
 				scene.unregisterTouchArea(scene.handleSprite);
 			}
 			scene.handleSprite.setRotation(14f);

@@ -12,21 +12,21 @@ import org.andengine.entity.sprite.Sprite;
  */
 public final class PlayScene extends Scene {
     final MainActivity activity;
-    Sprite backgroundSprite;
-    Sprite closeButton;
-    Sprite fireSprite;
-    Sprite glowSprite;
+    Sprite bodySprite;
+    Sprite helpButton;
+    Sprite hoseSprite;
+    Sprite gripSprite;
     Sprite handleSprite;
-    Sprite musicButton;
-    Sprite nozzleSprite;
-    Sprite resultText;
-    Sprite soundButton;
-    Sprite vibrateButton;
+    Sprite vibrationButton;
+    Sprite pinSprite;
+    Sprite hintSprite;
+    Sprite pauseButton;
+    Sprite flashButton;
     RotationModifier rotationModifier;
-    boolean soundStarted = false;
-    long touchStartTime = 0;
-    long frameDuration = 80;
-    long[] frameDurations = {80, 80, 80, 80};
+    boolean firing = false;
+    long lastFlashTime = 0;
+    long flashInterval = 80;
+    long[] vibrationPattern = {80, 80, 80, 80};
     float spriteHeight = 500.0f;
     float spriteWidth = 266.5f;
     /**
@@ -37,15 +37,15 @@ public final class PlayScene extends Scene {
     float unitScaleY = 0.48828125f;
     float offsetX = 0.0f;
     float offsetY = 0.0f;
-    boolean fireOn = false;
-    int touchCount = 0;
-    boolean stopRequested = false;
-    int stepIndex = 0;
-    float rotationSpeed = 0.0f;
+    boolean dragging = false;
+    int dragPointerId = 0;
+    boolean aiming = false;
+    int aimPointerId = 0;
+    float aimAngle = 0.0f;
     boolean resetPending = false;
-    long updateInterval = 10;
-    long lastUpdateTime = 0;
-    boolean helpShown = false;
+    long sprayInterval = 10;
+    long lastSprayTime = 0;
+    boolean flashOn = false;
 
     public PlayScene(MainActivity activity) {
         this.activity = activity;
@@ -56,30 +56,30 @@ public final class PlayScene extends Scene {
         float posX = cameraWidth / 2.0f;
         float cameraHeight = 800;
         Sprite bodySprite = new DitheredSprite(this, posX - this.spriteWidth / 2.0f + 200.0f, cameraHeight / 2.0f - this.spriteHeight / 2.0f, this.spriteWidth, this.spriteHeight, activity.menuRegion9, activity.vertexBufferObjectManager);
-        this.backgroundSprite = bodySprite;
+        this.bodySprite = bodySprite;
         // This overrides the x set in the constructor: 240 - 133.25 + 100 = 206.75.
         bodySprite.setX(posX - (bodySprite.getWidth() / 2.0f) + 100.0f);
-        this.backgroundSprite.setZIndex(10);
-        attachChild(this.backgroundSprite);
+        this.bodySprite.setZIndex(10);
+        attachChild(this.bodySprite);
         Sprite sprite = new DraggableSprite(this, this.spriteWidth * 0.39f, 0.55f * this.spriteHeight, 0.35f * this.spriteWidth, this.spriteHeight * 0.4f, activity.splashRegion, activity.vertexBufferObjectManager);
-        this.glowSprite = sprite;
+        this.gripSprite = sprite;
         sprite.setAlpha(0.5f);
-        this.glowSprite.setVisible(false);
-        this.glowSprite.setZIndex(11);
-        registerTouchArea(this.glowSprite);
-        this.backgroundSprite.attachChild(this.glowSprite);
+        this.gripSprite.setVisible(false);
+        this.gripSprite.setZIndex(11);
+        registerTouchArea(this.gripSprite);
+        this.bodySprite.attachChild(this.gripSprite);
         // The size is taken as a fraction of the source image: 117/546 of the width and 594/1024
         // of the height.
         Sprite sprite2 = new RotatableSprite(this, this.unitScaleX * 250.0f, this.unitScaleY * 110.0f, this.spriteWidth * 117.0f / 546.0f, this.spriteHeight * 594.0f / 1024.0f, activity.menuRegion20, activity.vertexBufferObjectManager);
-        this.fireSprite = sprite2;
+        this.hoseSprite = sprite2;
         sprite2.setZIndex(15);
-        Sprite sprite3 = this.fireSprite;
+        Sprite sprite3 = this.hoseSprite;
         // Rotates around a point near the top of the part, 60/117 across and 17/594 down, so the
         // 45 degree tilt pivots there.
-        sprite3.setRotationCenter(sprite3.getWidth() * 60.0f / 117.0f, this.fireSprite.getHeight() * 17.0f / 594.0f);
-        this.fireSprite.setRotation(45.0f);
-        this.backgroundSprite.attachChild(this.fireSprite);
-        registerTouchArea(this.fireSprite);
+        sprite3.setRotationCenter(sprite3.getWidth() * 60.0f / 117.0f, this.hoseSprite.getHeight() * 17.0f / 594.0f);
+        this.hoseSprite.setRotation(45.0f);
+        this.bodySprite.attachChild(this.hoseSprite);
+        registerTouchArea(this.hoseSprite);
         Sprite sprite4 = new FireButtonSprite(this, this.unitScaleX * 280.0f + 0.0f, this.unitScaleY * 1.0f + 0.0f, this.spriteWidth * 216.0f / 546.0f, this.spriteHeight * 103.0f / 1024.0f, activity.menuRegion21, activity.vertexBufferObjectManager);
         this.handleSprite = sprite4;
         sprite4.setZIndex(13);
@@ -87,51 +87,51 @@ public final class PlayScene extends Scene {
         // The pivot sits near the lower-left of the handle. stopAndReset rotates the handle back
         // to 0 around this point.
         sprite5.setRotationCenter(sprite5.getWidth() * 11.0f / 216.0f, this.handleSprite.getHeight() * 92.0f / 103.0f);
-        this.backgroundSprite.attachChild(this.handleSprite);
+        this.bodySprite.attachChild(this.handleSprite);
         registerTouchArea(this.handleSprite);
         Sprite sprite6 = new ResetSprite(this, this.unitScaleX * 319.0f + 0.0f, this.unitScaleY * 88.0f + 0.0f, this.spriteWidth * 64.0f / 546.0f, this.spriteHeight * 64.0f / 1024.0f, activity.menuRegion22, activity.vertexBufferObjectManager);
-        this.nozzleSprite = sprite6;
+        this.pinSprite = sprite6;
         sprite6.setZIndex(14);
-        this.backgroundSprite.attachChild(this.nozzleSprite);
-        registerTouchArea(this.nozzleSprite);
-        // Uses the camera height (800 - 60) as the x for the side buttons.
-        float closeX = cameraHeight - 60.0f;
-        Sprite sprite7 = new HelpToggleSprite(this, closeX, activity.menuRegion24, activity.vertexBufferObjectManager);
-        this.closeButton = sprite7;
+        this.bodySprite.attachChild(this.pinSprite);
+        registerTouchArea(this.pinSprite);
+        // Uses the camera height (800 - 60) as the y for the side buttons.
+        float buttonsY = cameraHeight - 60.0f;
+        Sprite sprite7 = new HelpToggleSprite(this, buttonsY, activity.menuRegion24, activity.vertexBufferObjectManager);
+        this.helpButton = sprite7;
         attachChild(sprite7);
-        registerTouchArea(this.closeButton);
+        registerTouchArea(this.helpButton);
         Sprite sprite8 = new FixedSprite(this, cameraWidth, cameraHeight, activity.menuRegion25, activity.vertexBufferObjectManager);
-        this.resultText = sprite8;
-        this.backgroundSprite.attachChild(sprite8);
-        this.resultText.setVisible(false);
-        this.resultText.setZIndex(20);
+        this.hintSprite = sprite8;
+        this.bodySprite.attachChild(sprite8);
+        this.hintSprite.setVisible(false);
+        this.hintSprite.setZIndex(20);
         // A single modifier instance is created here and reused by reset, not recreated.
         this.rotationModifier = new RotationModifier(0.0f, 0.0f, 0.0f);
-        // Sorts after all z-indexed children are attached, so the result text (20) draws above the
+        // Sorts after all z-indexed children are attached, so the hint (20) draws above the
         // parts.
-        this.backgroundSprite.sortChildren();
-        Sprite sprite9 = new ContinueButtonSprite(this, closeX, activity.menuRegion10, activity.vertexBufferObjectManager);
-        this.soundButton = sprite9;
+        this.bodySprite.sortChildren();
+        Sprite sprite9 = new PauseButtonSprite(this, buttonsY, activity.menuRegion10, activity.vertexBufferObjectManager);
+        this.pauseButton = sprite9;
         attachChild(sprite9);
-        registerTouchArea(this.soundButton);
-        Sprite sprite10 = new VibrationToggleSprite(this, closeX, activity.menuRegion11, activity.vertexBufferObjectManager);
-        this.musicButton = sprite10;
+        registerTouchArea(this.pauseButton);
+        Sprite sprite10 = new VibrationToggleSprite(this, buttonsY, activity.menuRegion11, activity.vertexBufferObjectManager);
+        this.vibrationButton = sprite10;
         attachChild(sprite10);
-        registerTouchArea(this.musicButton);
+        registerTouchArea(this.vibrationButton);
         // Dimmed grey means the setting is off.
         if (activity.vibrationEnabled) {
-            this.musicButton.setColor(1.0f, 1.0f, 1.0f);
+            this.vibrationButton.setColor(1.0f, 1.0f, 1.0f);
         } else {
-            this.musicButton.setColor(0.5f, 0.5f, 0.5f);
+            this.vibrationButton.setColor(0.5f, 0.5f, 0.5f);
         }
-        Sprite sprite11 = new SoundToggleSprite(this, closeX, activity.flashRegion, activity.vertexBufferObjectManager);
-        this.vibrateButton = sprite11;
+        Sprite sprite11 = new FlashToggleSprite(this, buttonsY, activity.flashRegion, activity.vertexBufferObjectManager);
+        this.flashButton = sprite11;
         attachChild(sprite11);
-        registerTouchArea(this.vibrateButton);
+        registerTouchArea(this.flashButton);
         if (activity.flashEnabled) {
-            this.vibrateButton.setColor(1.0f, 1.0f, 1.0f);
+            this.flashButton.setColor(1.0f, 1.0f, 1.0f);
         } else {
-            this.vibrateButton.setColor(0.5f, 0.5f, 0.5f);
+            this.flashButton.setColor(0.5f, 0.5f, 0.5f);
         }
         setOnSceneTouchListener(new SceneTouchHandler(this));
         registerUpdateHandler(new GameUpdateHandler(this));
@@ -143,10 +143,10 @@ public final class PlayScene extends Scene {
      */
     public final void stopAndReset() {
         Sound sound;
-        if (!(this.activity.stopSound == null || !this.soundStarted || (sound = this.activity.stopSound) == null)) {
+        if (!(this.activity.stopSound == null || !this.firing || (sound = this.activity.stopSound) == null)) {
             sound.play();
         }
-        this.soundStarted = false;
+        this.firing = false;
         try {
             this.activity.vibrator.cancel();
         } catch (Exception e) {
@@ -154,7 +154,7 @@ public final class PlayScene extends Scene {
         if (!(this.activity.backgroundMusic == null || this.activity.backgroundMusic == null || !this.activity.backgroundMusic.isPlaying())) {
             this.activity.backgroundMusic.pause();
         }
-        this.helpShown = false;
+        this.flashOn = false;
         this.activity.turnFlashOff();
         // The modifier is unregistered before reset so it is not registered twice. The handle
         // eases from its current angle to 0 over 0.1 s.

@@ -15,15 +15,15 @@ public final class PopupSprite extends org.andengine.entity.sprite.Sprite {
 	float duration = 2.4f;
 	ScaleModifier scaleModifier;
 	MoveModifier moveModifier;
-	float velocityX = 0;
-	float velocityY = 0;
+	float startX = 0;
+	float startY = 0;
 	float baseHeight;
 
 	public PopupSprite(final MainActivity activity, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(0, 0, 180f, 180f, activity.menuRegion23, pVertexBufferObjectManager);
 		this.activity = activity;
 		// The game scene and its hose must exist before any popup is built.
-		baseHeight = activity.gameScene.fireSprite.getHeight();
+		baseHeight = activity.gameScene.hoseSprite.getHeight();
 		setZIndex(14);
 		setCullingEnabled(true);
 		// Scale and rotation pivot on the centre, 90 by 90 for the default size.

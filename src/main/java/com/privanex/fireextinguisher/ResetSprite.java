@@ -27,14 +27,14 @@ final class ResetSprite extends Sprite {
 		if (pSceneTouchEvent.isActionDown() && game.resetPending) {
 			game.handleSprite.unregisterEntityModifier(game.rotationModifier);
 
-			// hide nozzle out of screen
-			game.nozzleSprite.setPosition(4800, 8000);
+			// hide the pin out of screen
+			game.pinSprite.setPosition(4800, 8000);
 			game.resetPending = false;
 			// Handle turns back from its current angle to 0 over 0.1 s.
 			game.rotationModifier.reset(0.1f, game.handleSprite.getRotation(), 0);
 			game.handleSprite.registerEntityModifier(game.rotationModifier);
-			// Fire and handle become touchable again.
-			game.registerTouchArea(game.fireSprite);
+			// Hose and handle become touchable again.
+			game.registerTouchArea(game.hoseSprite);
 			game.registerTouchArea(game.handleSprite);
 
 			if (game.activity.fuseSound != null) {

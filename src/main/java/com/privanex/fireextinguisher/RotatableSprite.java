@@ -8,7 +8,7 @@ import org.andengine.opengl.util.GLState;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Turns the fire sprite so it points toward the finger.
+ * Turns the hose so it points toward the finger.
  */
 final class RotatableSprite extends Sprite {
 
@@ -24,26 +24,26 @@ final class RotatableSprite extends Sprite {
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 		if (pSceneTouchEvent.isActionDown()) {
-			game.stopRequested = true;
-			game.stepIndex = pSceneTouchEvent.getPointerID();
+			game.aiming = true;
+			game.aimPointerId = pSceneTouchEvent.getPointerID();
 		}
 
 		// Only the pointer that began rotating can steer.
-		if (pSceneTouchEvent.isActionMove() && game.stopRequested && game.stepIndex == pSceneTouchEvent.getPointerID()) {
-			// Offsets are from the fire pivot in screen space, background position included.
-			float dy = pSceneTouchEvent.getY() - (game.backgroundSprite.getY()
-					+ (game.fireSprite.getY() + game.fireSprite.getRotationCenterY()));
-			float dx = pSceneTouchEvent.getX() - (game.backgroundSprite.getX()
-					+ (game.fireSprite.getX() + game.fireSprite.getRotationCenterX()));
+		if (pSceneTouchEvent.isActionMove() && game.aiming && game.aimPointerId == pSceneTouchEvent.getPointerID()) {
+			// Offsets are from the hose pivot in screen space, body position included.
+			float dy = pSceneTouchEvent.getY() - (game.bodySprite.getY()
+					+ (game.hoseSprite.getY() + game.hoseSprite.getRotationCenterY()));
+			float dx = pSceneTouchEvent.getX() - (game.bodySprite.getX()
+					+ (game.hoseSprite.getX() + game.hoseSprite.getRotationCenterX()));
 
-			game.rotationSpeed = (float) Math.atan2(dy, dx);
+			game.aimAngle = (float) Math.atan2(dy, dx);
 			// Converts radians to degrees and subtracts 90 because rotation 0 points down; a touch
 			// straight below gives rotation 0.
-			game.fireSprite.setRotation((float) (game.rotationSpeed * 180f / Math.PI - 90.0));
+			game.hoseSprite.setRotation((float) (game.aimAngle * 180f / Math.PI - 90.0));
 		}
 
 		if (pSceneTouchEvent.isActionUp()) {
-			game.stopRequested = false;
+			game.aiming = false;
 		}
 		return true;
 	}

@@ -10,7 +10,7 @@ final class VibrationToggleSprite extends Sprite
     final PlayScene scene;
 
     VibrationToggleSprite(final PlayScene ps, final float y, final TextureRegion tr, final VertexBufferObjectManager vbom) {
-        // The button is 60x60 at x=130, beside the continue button at x=10.
+        // The button is 60x60 at x=130, beside the pause button at x=10.
         super(130.0f, y, 60.0f, 60.0f, tr, vbom);
         this.scene = ps;
     }
@@ -35,11 +35,11 @@ final class VibrationToggleSprite extends Sprite
             else {
                 a.vibrationEnabled = true;
                 this.setColor(1.0f, 1.0f, 1.0f);
-                if (scene.soundStarted) {
-                    final long[] pattern = scene.frameDurations;
+                if (scene.firing) {
+                    final long[] pattern = scene.vibrationPattern;
                     try {
                         // A repeat index of 0 loops the whole pattern until cancel() is called.
-                        // This only happens when sound is enabled.
+                        // This only happens while firing.
                         a.vibrator.vibrate(pattern, 0);
                     }
                     catch (Exception ex2) {}

@@ -127,7 +127,7 @@ public class AdsTest {
         assertEquals("G", activity.maxAdContentRating);
         assertEquals(View.INVISIBLE, activity.bannerAdView.getVisibility());
         game.tap(middle(activity.startScene.playButton));
-        game.tap(middle(activity.gameScene.soundButton));
+        game.tap(middle(activity.gameScene.pauseButton));
         game.tap(middle(activity.continueScene.menuButton));
         assertEquals("startScene", activity.currentSceneName);
         assertEquals(View.INVISIBLE, activity.bannerAdView.getVisibility());

@@ -21,7 +21,7 @@ public class BackKeyTest {
         assertEquals("continueScene", activity.currentSceneName);
         game.back();
         assertEquals("gameScene", activity.currentSceneName);
-        game.tap(middle(activity.gameScene.soundButton));
+        game.tap(middle(activity.gameScene.pauseButton));
         game.tap(middle(activity.continueScene.menuButton));
         assertFalse(activity.isFinishing());
         game.back();

@@ -28,7 +28,7 @@ public class PlaySceneTest {
         final GameDriver game = GameDriver.launch(1);
         game.tap(middle(game.activity.startScene.playButton));
         final PlayScene play = game.activity.gameScene;
-        game.tap(middle(play.backgroundSprite, play.nozzleSprite));
+        game.tap(middle(play.bodySprite, play.pinSprite));
         return game;
     }
 
@@ -41,13 +41,13 @@ public class PlaySceneTest {
         final GameDriver game = GameDriver.launch(1);
         game.tap(middle(game.activity.startScene.playButton));
         final PlayScene play = game.activity.gameScene;
-        game.tap(middle(play.backgroundSprite, play.handleSprite));
-        assertFalse(play.soundStarted);
+        game.tap(middle(play.bodySprite, play.handleSprite));
+        assertFalse(play.firing);
         assertEquals(14f, play.handleSprite.getRotation(), 0);
 
-        game.tap(middle(play.backgroundSprite, play.nozzleSprite));
+        game.tap(middle(play.bodySprite, play.pinSprite));
         assertFalse(play.resetPending);
-        assertEquals(4800f, play.nozzleSprite.getX(), 0);
+        assertEquals(4800f, play.pinSprite.getX(), 0);
         game.run(300);
         assertEquals(0f, play.handleSprite.getRotation(), 0);
     }
@@ -59,11 +59,11 @@ public class PlaySceneTest {
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         final PlayScene play = game.activity.gameScene;
         final int children = play.getChildCount();
-        final float[] handle = middle(play.backgroundSprite, play.handleSprite);
+        final float[] handle = middle(play.bodySprite, play.handleSprite);
 
         game.touch(MotionEvent.ACTION_DOWN, handle[0], handle[1]);
         game.run(400);
-        assertTrue(play.soundStarted);
+        assertTrue(play.firing);
         assertTrue(game.activity.backgroundMusic.isPlaying());
         assertTrue(vibrator(game).isVibrating());
         assertEquals(25f, play.handleSprite.getRotation(), 0);
@@ -77,7 +77,7 @@ public class PlaySceneTest {
 
         game.touch(MotionEvent.ACTION_UP, handle[0], handle[1]);
         game.run(300);
-        assertFalse(play.soundStarted);
+        assertFalse(play.firing);
         assertFalse(game.activity.backgroundMusic.isPlaying());
         assertFalse(vibrator(game).isVibrating());
         assertFalse(shadowOf(cameras).getTorchMode("0"));
@@ -88,42 +88,42 @@ public class PlaySceneTest {
     public void theHoseTurnsToTheFinger() {
         final GameDriver game = playWithPinPulled();
         final PlayScene play = game.activity.gameScene;
-        final float[] hose = middle(play.backgroundSprite, play.fireSprite);
-        final float pivotX = play.backgroundSprite.getX() + play.fireSprite.getX() + play.fireSprite.getRotationCenterX();
-        final float pivotY = play.backgroundSprite.getY() + play.fireSprite.getY() + play.fireSprite.getRotationCenterY();
+        final float[] hose = middle(play.bodySprite, play.hoseSprite);
+        final float pivotX = play.bodySprite.getX() + play.hoseSprite.getX() + play.hoseSprite.getRotationCenterX();
+        final float pivotY = play.bodySprite.getY() + play.hoseSprite.getY() + play.hoseSprite.getRotationCenterY();
         game.touch(MotionEvent.ACTION_DOWN, hose[0], hose[1]);
         game.touch(MotionEvent.ACTION_MOVE, pivotX, pivotY + 300);
         game.touch(MotionEvent.ACTION_UP, pivotX, pivotY + 300);
-        assertEquals(0f, play.fireSprite.getRotation(), 1f);
+        assertEquals(0f, play.hoseSprite.getRotation(), 1f);
     }
 
     @Test
     public void draggingTheBodyMovesTheExtinguisher() {
         final GameDriver game = playWithPinPulled();
         final PlayScene play = game.activity.gameScene;
-        final float x = play.backgroundSprite.getX(), y = play.backgroundSprite.getY();
-        final float[] grip = middle(play.backgroundSprite, play.glowSprite);
+        final float x = play.bodySprite.getX(), y = play.bodySprite.getY();
+        final float[] grip = middle(play.bodySprite, play.gripSprite);
         game.touch(MotionEvent.ACTION_DOWN, grip[0], grip[1]);
         game.touch(MotionEvent.ACTION_MOVE, grip[0] - 60, grip[1] + 30);
         game.touch(MotionEvent.ACTION_UP, grip[0] - 60, grip[1] + 30);
-        assertEquals(x - 60, play.backgroundSprite.getX(), 1f);
-        assertEquals(y + 30, play.backgroundSprite.getY(), 1f);
+        assertEquals(x - 60, play.bodySprite.getX(), 1f);
+        assertEquals(y + 30, play.bodySprite.getY(), 1f);
     }
 
     @Test
     public void helpFlashAndVibrationToggleAndAreSaved() {
         GameDriver game = playWithPinPulled();
         final PlayScene play = game.activity.gameScene;
-        game.tap(middle(play.closeButton));
-        assertTrue(play.resultText.isVisible());
-        game.tap(middle(play.closeButton));
-        assertFalse(play.resultText.isVisible());
-        game.tap(middle(play.vibrateButton));
+        game.tap(middle(play.helpButton));
+        assertTrue(play.hintSprite.isVisible());
+        game.tap(middle(play.helpButton));
+        assertFalse(play.hintSprite.isVisible());
+        game.tap(middle(play.flashButton));
         assertFalse(prefs().getBoolean("flashEnabled", true));
-        game.tap(middle(play.musicButton));
+        game.tap(middle(play.vibrationButton));
         assertFalse(prefs().getBoolean("vibrationEnabled", true));
 
-        final float[] handle = middle(play.backgroundSprite, play.handleSprite);
+        final float[] handle = middle(play.bodySprite, play.handleSprite);
         game.touch(MotionEvent.ACTION_DOWN, handle[0], handle[1]);
         game.run(200);
         assertFalse(vibrator(game).isVibrating());
@@ -138,13 +138,13 @@ public class PlaySceneTest {
     public void pauseContinuesOrGoesBackToTheMenu() {
         final GameDriver game = playWithPinPulled();
         final MainActivity activity = game.activity;
-        game.tap(middle(activity.gameScene.soundButton));
+        game.tap(middle(activity.gameScene.pauseButton));
         assertEquals("continueScene", activity.currentSceneName);
         assertSame(activity.continueScene, activity.mEngine.getScene());
         game.tap(middle(activity.continueScene.continueButton));
         assertEquals("gameScene", activity.currentSceneName);
         assertSame(activity.gameScene, activity.mEngine.getScene());
-        game.tap(middle(activity.gameScene.soundButton));
+        game.tap(middle(activity.gameScene.pauseButton));
         game.tap(middle(activity.continueScene.menuButton));
         assertEquals("startScene", activity.currentSceneName);
         assertSame(activity.startScene, activity.mEngine.getScene());

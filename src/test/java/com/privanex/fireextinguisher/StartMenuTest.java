@@ -33,16 +33,16 @@ public class StartMenuTest {
         final GameDriver game = GameDriver.launch(1);
         final PlayScene play = game.activity.gameScene;
         game.tap(middle(game.activity.startScene.playButton));
-        game.tap(middle(play.backgroundSprite, play.nozzleSprite));
-        game.tap(middle(play.soundButton));
+        game.tap(middle(play.bodySprite, play.pinSprite));
+        game.tap(middle(play.pauseButton));
         game.tap(middle(game.activity.continueScene.menuButton));
         game.tap(middle(game.activity.startScene.playButton));
         assertEquals("gameScene", game.activity.currentSceneName);
         assertEquals(View.INVISIBLE, game.activity.bannerAdView.getVisibility());
         assertTrue(play.resetPending);
         assertEquals(14f, play.handleSprite.getRotation(), 0);
-        assertEquals(play.unitScaleX * 319f, play.nozzleSprite.getX(), 0.01);
-        assertEquals(play.unitScaleY * 88f, play.nozzleSprite.getY(), 0.01);
+        assertEquals(play.unitScaleX * 319f, play.pinSprite.getX(), 0.01);
+        assertEquals(play.unitScaleY * 88f, play.pinSprite.getY(), 0.01);
     }
 
     @Test

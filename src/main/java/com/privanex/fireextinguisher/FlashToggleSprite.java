@@ -5,14 +5,14 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-// class SoundToggleSprite*****************************************************************************************************************************
+// class FlashToggleSprite*****************************************************************************************************************************
 // allow user to enable/disable the flash
-final class SoundToggleSprite extends Sprite {
+final class FlashToggleSprite extends Sprite {
 	// instance of base scene that created this object
 	final PlayScene scene;
 
 	// constructor initializes based on standard (constructor variables)
-	SoundToggleSprite(final PlayScene scene, final float fy, final TextureRegion textureRegion,
+	FlashToggleSprite(final PlayScene scene, final float fy, final TextureRegion textureRegion,
 							final VertexBufferObjectManager vertexBufferObjectManager) {
 		// assign given values to instance variables
 		super(70f, fy, 60f, 60f, textureRegion, vertexBufferObjectManager);
@@ -27,14 +27,14 @@ final class SoundToggleSprite extends Sprite {
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// only do this if the touch event originates from this sprite
 		if(pSceneTouchEvent.isActionDown()) {
-			// The toggle flips the flash setting, not sound; grey tint marks disabled and white
+			// The toggle flips the flash setting; grey tint marks disabled and white
 			// marks enabled.
 			if(scene.activity.flashEnabled) {
 				// set flash to disabled state
 				scene.activity.flashEnabled=false;
 				// Turning off clears the scene's on state too, so a later enable does not resume
 				// an old flash state.
-				scene.helpShown = false;
+				scene.flashOn = false;
 				// turn off flash if on
 				scene.activity.turnFlashOff();
 				// Grey tint at half brightness signals the disabled state.

@@ -5,11 +5,11 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-final class ContinueButtonSprite extends Sprite
+final class PauseButtonSprite extends Sprite
 {
     final PlayScene scene;
 
-    ContinueButtonSprite(final PlayScene ps, final float y, final TextureRegion tr, final VertexBufferObjectManager vbom) {
+    PauseButtonSprite(final PlayScene ps, final float y, final TextureRegion tr, final VertexBufferObjectManager vbom) {
         // The button is fixed at 60x60 at x=10. The vibration toggle sits at x=130 on the same
         // row.
         super(10.0f, y, 60.0f, 60.0f, tr, vbom);
