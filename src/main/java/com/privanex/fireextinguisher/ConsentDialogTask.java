@@ -33,7 +33,7 @@ final class ConsentDialogTask implements Runnable {
             }
             default: {
                 // Any other mode shows the consent and privacy information dialog
-                final MainActivity ma = ((RetryButtonSprite) ((UiPollThread) thread).target).layer.activity;
+                final MainActivity ma = ((InfoSprite) ((UiPollThread) thread).target).layer.activity;
                 // The holder is created before the listeners so that all of them share it, and its
                 // dialog field is filled in further down.
                 final ConfirmDialogHolder holder = new ConfirmDialogHolder(ma);

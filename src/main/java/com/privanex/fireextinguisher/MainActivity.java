@@ -345,10 +345,6 @@ public class MainActivity extends BaseGameActivity {
 		activity.openLink(R.string.app_store_link);
 	}
 
-	static void dismissFeedback(final MainActivity activity) {
-		onAcceptedFeedback(activity);
-	}
-
 	// similar apps: each opens its store page and reports the direct button mode
 	private int openSimilarApp(final int resId) {
 		openLink(resId);

@@ -4,7 +4,7 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 /**
- * Grow half of the MORE GAMES pulse; when it ends it starts the idle scale from 0.8 to 0.72.
+ * Grow half of the MORE GAMES pulse; when it ends it starts the shrink from 0.8 to 0.72.
  */
 final class MoreGamesGrowModifier extends ScaleModifier
 {
@@ -26,8 +26,8 @@ final class MoreGamesGrowModifier extends ScaleModifier
     {
         final IEntity entity = (IEntity)pItem;
         // Resets before registering, so the shrink can run again after each grow.
-        menuScene.idleModifier.reset(0.5f, 0.8f, 0.72f, 0.8f, 0.72f);
-    	menuScene.moreGamesButton.registerEntityModifier(menuScene.idleModifier);
+        menuScene.moreGamesShrinkModifier.reset(0.5f, 0.8f, 0.72f, 0.8f, 0.72f);
+    	menuScene.moreGamesButton.registerEntityModifier(menuScene.moreGamesShrinkModifier);
         super.onModifierFinished(entity);
     }
 }

@@ -27,8 +27,8 @@ final class PlayGrowModifier extends ScaleModifier
     {
         final IEntity entity = (IEntity)pItem;
         // Resets and registers the other modifier, so the two loop forever.
-        menuScene.playSecondModifier.reset(0.5f, 1.0f, 0.9f, 1.0f, 0.9f);
-    	menuScene.playButton.registerEntityModifier(menuScene.playSecondModifier);
+        menuScene.playShrinkModifier.reset(0.5f, 1.0f, 0.9f, 1.0f, 0.9f);
+    	menuScene.playButton.registerEntityModifier(menuScene.playShrinkModifier);
         super.onModifierFinished(entity);
     }
 }

@@ -18,7 +18,7 @@ public final class StartScene extends Scene {
 	 * constructor.
 	 */
 	ScalingText titleLabel, playButton, moreGamesButton, adLabel;
-	ScaleModifier playModifier, playSecondModifier, moreGamesModifier, idleModifier;
+	ScaleModifier playModifier, playShrinkModifier, moreGamesModifier, moreGamesShrinkModifier;
 	Sprite iconOne, iconTwo, iconThree, iconFour, iconFive;
 
 	// similar apps banners
@@ -85,12 +85,12 @@ public final class StartScene extends Scene {
 		playModifier.reset(0.5f, 0.9f, 1f, 0.9f, 1f);
 		playButton.registerEntityModifier(playModifier);
 		// These two modifiers are created but not registered on any entity here.
-		playSecondModifier = new PlayShrinkModifier(this);
+		playShrinkModifier = new PlayShrinkModifier(this);
 		moreGamesModifier = new MoreGamesGrowModifier(this);
 		// Pulse stays between 0.72 and 0.8, that is 90 to 100 percent of the 0.8 base scale.
 		moreGamesModifier.reset(0.5f, 0.72f, 0.8f, 0.72f, 0.8f);
 		moreGamesButton.registerEntityModifier(moreGamesModifier);
-		idleModifier = new MoreGamesShrinkModifier(this);
+		moreGamesShrinkModifier = new MoreGamesShrinkModifier(this);
 
 		// icons
 		iconOne = new FacebookSprite(this, mainActivity.menuRegion1, mainActivity.vertexBufferObjectManager);
@@ -112,19 +112,19 @@ public final class StartScene extends Scene {
 		// Overrides the z index of 3 set above so these icons sort with the rest at 10.
 		iconOne.setZIndex(10);
 		iconTwo.setZIndex(10);
-		iconThree = new ActionButtonSprite(this, mainActivity.menuRegion3, mainActivity.vertexBufferObjectManager);
+		iconThree = new RateSprite(this, mainActivity.menuRegion3, mainActivity.vertexBufferObjectManager);
 		iconThree.setSize(50f, 50f);
 		iconThree.setPosition(iconTwo.getX() + 55f, calch - 50f - 5f - 105f);
 		attachChild(iconThree);
 		registerTouchArea(iconThree);
 		iconThree.setZIndex(10);
-		iconFour = new IconFourSprite(this, mainActivity.menuRegion18, mainActivity.vertexBufferObjectManager);
+		iconFour = new ShareSprite(this, mainActivity.menuRegion18, mainActivity.vertexBufferObjectManager);
 		iconFour.setSize(50f, 50f);
 		iconFour.setPosition(iconThree.getX() + 55f, calch - 50f - 5f - 105f);
 		attachChild(iconFour);
 		registerTouchArea(iconFour);
 		iconFour.setZIndex(10);
-		iconFive = new RetryButtonSprite(this, mainActivity.menuRegion4, mainActivity.vertexBufferObjectManager);
+		iconFive = new InfoSprite(this, mainActivity.menuRegion4, mainActivity.vertexBufferObjectManager);
 		iconFive.setSize(50f, 50f);
 		iconFive.setPosition(iconFour.getX() + 55f, calch - 50f - 5f - 105f);
 		attachChild(iconFive);
@@ -144,66 +144,66 @@ public final class StartScene extends Scene {
 		similarAppsLabel.setZIndex(10);
 		// Banner row starts at x 5 and steps 53, so the ninth icon sits at x 429 and ends at 477,
 		// inside the 480 width.
-		float apporblock = 5f, apposition = calch - 50f - 5f;
+		float appRowX = 5f, appRowY = calch - 50f - 5f;
 		similarAppIcon1 = new DirectButtonOneSprite(this, mainActivity.menuRegion5, mainActivity.vertexBufferObjectManager);
 		similarAppIcon1.setSize(48f, 48f);
-		similarAppIcon1.setPosition(apporblock, apposition);
+		similarAppIcon1.setPosition(appRowX, appRowY);
 		attachChild(similarAppIcon1);
 		registerTouchArea(similarAppIcon1);
 		similarAppIcon1.setZIndex(10);
 		similarAppIcon1.setSkewCenter(similarAppIcon1.getWidth() / 2f, similarAppIcon1.getHeight() / 2f);
 		similarAppIcon2 = new DirectButtonTwoSprite(this, mainActivity.menuRegion7, mainActivity.vertexBufferObjectManager);
 		similarAppIcon2.setSize(48f, 48f);
-		similarAppIcon2.setPosition(similarAppIcon1.getX() + 53f, apposition);
+		similarAppIcon2.setPosition(similarAppIcon1.getX() + 53f, appRowY);
 		attachChild(similarAppIcon2);
 		registerTouchArea(similarAppIcon2);
 		similarAppIcon2.setZIndex(10);
 		similarAppIcon2.setSkewCenter(similarAppIcon2.getWidth() / 2f, similarAppIcon2.getHeight() / 2f);
 		similarAppIcon3 = new DirectButtonThreeSprite(this, mainActivity.menuRegion6, mainActivity.vertexBufferObjectManager);
 		similarAppIcon3.setSize(48f, 48f);
-		similarAppIcon3.setPosition(similarAppIcon2.getX() + 53f, apposition);
+		similarAppIcon3.setPosition(similarAppIcon2.getX() + 53f, appRowY);
 		attachChild(similarAppIcon3);
 		registerTouchArea(similarAppIcon3);
 		similarAppIcon3.setZIndex(10);
 		similarAppIcon3.setSkewCenter(similarAppIcon3.getWidth() / 2f, similarAppIcon3.getHeight() / 2f);
 		similarAppIcon4 = new DirectButtonFourSprite(this, mainActivity.menuRegion8, mainActivity.vertexBufferObjectManager);
 		similarAppIcon4.setSize(48f, 48f);
-		similarAppIcon4.setPosition(similarAppIcon3.getX() + 53f, apposition);
+		similarAppIcon4.setPosition(similarAppIcon3.getX() + 53f, appRowY);
 		attachChild(similarAppIcon4);
 		registerTouchArea(similarAppIcon4);
 		similarAppIcon4.setZIndex(10);
 		similarAppIcon4.setSkewCenter(similarAppIcon4.getWidth() / 2f, similarAppIcon4.getHeight() / 2f);
 		similarAppIcon5 = new DirectButtonFiveSprite(this, mainActivity.menuRegion12, mainActivity.vertexBufferObjectManager);
 		similarAppIcon5.setSize(48f, 48f);
-		similarAppIcon5.setPosition(similarAppIcon4.getX() + 53f, apposition);
+		similarAppIcon5.setPosition(similarAppIcon4.getX() + 53f, appRowY);
 		attachChild(similarAppIcon5);
 		registerTouchArea(similarAppIcon5);
 		similarAppIcon5.setZIndex(10);
 		similarAppIcon5.setSkewCenter(similarAppIcon5.getWidth() / 2f, similarAppIcon5.getHeight() / 2f);
 		similarAppIcon6 = new DirectButtonSixSprite(this, mainActivity.menuRegion13, mainActivity.vertexBufferObjectManager);
 		similarAppIcon6.setSize(48f, 48f);
-		similarAppIcon6.setPosition(similarAppIcon5.getX() + 53f, apposition);
+		similarAppIcon6.setPosition(similarAppIcon5.getX() + 53f, appRowY);
 		attachChild(similarAppIcon6);
 		registerTouchArea(similarAppIcon6);
 		similarAppIcon6.setZIndex(10);
 		similarAppIcon6.setSkewCenter(similarAppIcon6.getWidth() / 2f, similarAppIcon6.getHeight() / 2f);
 		similarAppIcon7 = new DirectButtonSevenSprite(this, mainActivity.menuRegion16, mainActivity.vertexBufferObjectManager);
 		similarAppIcon7.setSize(48f, 48f);
-		similarAppIcon7.setPosition(similarAppIcon6.getX() + 53f, apposition);
+		similarAppIcon7.setPosition(similarAppIcon6.getX() + 53f, appRowY);
 		attachChild(similarAppIcon7);
 		registerTouchArea(similarAppIcon7);
 		similarAppIcon7.setZIndex(10);
 		similarAppIcon7.setSkewCenter(similarAppIcon7.getWidth() / 2f, similarAppIcon7.getHeight() / 2f);
 		similarAppIcon8 = new DirectButtonEightSprite(this, mainActivity.menuRegion17, mainActivity.vertexBufferObjectManager);
 		similarAppIcon8.setSize(48f, 48f);
-		similarAppIcon8.setPosition(similarAppIcon7.getX() + 53f, apposition);
+		similarAppIcon8.setPosition(similarAppIcon7.getX() + 53f, appRowY);
 		attachChild(similarAppIcon8);
 		registerTouchArea(similarAppIcon8);
 		similarAppIcon8.setZIndex(10);
 		similarAppIcon8.setSkewCenter(similarAppIcon8.getWidth() / 2f, similarAppIcon8.getHeight() / 2f);
 		similarAppIcon9 = new DirectButtonNineSprite(this, mainActivity.menuRegion15, mainActivity.vertexBufferObjectManager);
 		similarAppIcon9.setSize(48f, 48f);
-		similarAppIcon9.setPosition(similarAppIcon8.getX() + 53f, apposition);
+		similarAppIcon9.setPosition(similarAppIcon8.getX() + 53f, appRowY);
 		attachChild(similarAppIcon9);
 		registerTouchArea(similarAppIcon9);
 		similarAppIcon9.setZIndex(10);

@@ -28,7 +28,7 @@ final class StartupTimerCallback implements ITimerCallback {
 		activity.createScenes();
 		activity.vibrator =(Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 		final int mode = activity.consentMode;
-		// Consent mode 0 starts the flow thread instead of showing the start menu.
+		// Consent mode 0 starts the poll thread for the EULA dialog instead of showing the start menu.
 		if (mode == 0) {
 			new UiPollThread(this, 0).start();
 		} else { // Show the start menu

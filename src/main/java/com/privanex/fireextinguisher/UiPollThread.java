@@ -2,7 +2,7 @@ package com.privanex.fireextinguisher;
 
 /**
  * Posts a ConsentDialogTask to the UI thread and does no UI work itself. Mode 0 expects a
- * StartupTimerCallback target, and any other mode expects a RetryButtonSprite.
+ * StartupTimerCallback target, and any other mode expects an InfoSprite.
  */
 final class UiPollThread extends Thread {
     final Object target;
@@ -30,7 +30,7 @@ final class UiPollThread extends Thread {
             }
             default: {
                 try {
-                    ((RetryButtonSprite) target).layer.activity.runOnUiThread(new ConsentDialogTask(this, 1));
+                    ((InfoSprite) target).layer.activity.runOnUiThread(new ConsentDialogTask(this, 1));
                     Thread.sleep(10L);
                 }
                 catch (InterruptedException e2) {

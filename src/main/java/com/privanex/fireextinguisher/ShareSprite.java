@@ -11,10 +11,10 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 /**
  * Share icon of the start scene row; on touch down it offers the app's store link to share.
  */
-final class IconFourSprite extends Sprite
+final class ShareSprite extends Sprite
 {
 	final StartScene menuScene;
-	IconFourSprite(final StartScene menuScene, final TextureRegion itr,
+	ShareSprite(final StartScene menuScene, final TextureRegion itr,
 			final VertexBufferObjectManager v)
 	{
 		super(0f, 0f, itr, v);

@@ -6,11 +6,11 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Start scene retry button starting the flow thread with this sprite as source.
+ * Info icon of the start scene: starts the poll thread that shows the consent information dialog.
  */
-final class RetryButtonSprite extends Sprite {
+final class InfoSprite extends Sprite {
 	final StartScene layer;
-	RetryButtonSprite(StartScene layer, TextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+	InfoSprite(StartScene layer, TextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(0, 0, pTextureRegion, pVertexBufferObjectManager);
 		this.layer = layer;
 	}

@@ -6,11 +6,11 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Start scene button that dismisses feedback and saves that it was shown.
+ * Rate icon of the start scene: opens the store page and saves that feedback was given.
  */
-final class ActionButtonSprite extends Sprite {
+final class RateSprite extends Sprite {
 	final StartScene layer;
-	ActionButtonSprite(StartScene layer, TextureRegion textureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+	RateSprite(StartScene layer, TextureRegion textureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(0, 0, textureRegion, pVertexBufferObjectManager);
 		this.layer = layer;
 	}
@@ -23,8 +23,8 @@ final class ActionButtonSprite extends Sprite {
 		// Only the down event acts, so one tap saves once.
 		if (pSceneTouchEvent.isActionDown()) {
 			final StartScene ssLayer = layer;
-			// Dismiss runs before the flag is set and saved.
-			MainActivity.dismissFeedback(ssLayer.activity);
+			// The store page opens before the flag is set and saved.
+			MainActivity.onAcceptedFeedback(ssLayer.activity);
 			final MainActivity activity = ssLayer.activity;
 			activity.feedbackShown = true;
 			activity.savePreferences();
