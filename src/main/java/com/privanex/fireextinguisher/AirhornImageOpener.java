@@ -11,8 +11,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class AirhornImageOpener implements IInputStreamOpener {
 	final MainActivity activity;
 
-	AirhornImageOpener(final MainActivity compassTemp) {
-		activity = compassTemp;
+	AirhornImageOpener(final MainActivity mainActivity) {
+		activity = mainActivity;
 	}
 	public final InputStream open() throws IOException {
 		return activity.getAssets().open("gfx/airhorn.png");

@@ -11,8 +11,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class CompassImageOpener implements IInputStreamOpener {
 	final MainActivity activity;
 
-	CompassImageOpener(final MainActivity compassTemp) {
-		activity = compassTemp;
+	CompassImageOpener(final MainActivity mainActivity) {
+		activity = mainActivity;
 	}
 	public final InputStream open() throws IOException {
 		return activity.getAssets().open("gfx/compass.png");

@@ -12,7 +12,7 @@ final class ConfirmDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        final MainActivity activity= host.activity.activity;
+        final MainActivity activity= host.callback.activity;
         // alertShown is set to 2 while this confirm dialog is up.
         activity.alertShown = 2;
         AlertDialog.Builder confirmDialogBuilder = new AlertDialog.Builder(activity);

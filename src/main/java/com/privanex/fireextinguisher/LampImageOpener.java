@@ -11,8 +11,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class LampImageOpener implements IInputStreamOpener {
 	final MainActivity activity;
 
-	LampImageOpener(final MainActivity compassTemp) {
-		activity = compassTemp;
+	LampImageOpener(final MainActivity mainActivity) {
+		activity = mainActivity;
 	}
 	public final InputStream open() throws IOException {
 		return activity.getAssets().open("gfx/lamp.png");

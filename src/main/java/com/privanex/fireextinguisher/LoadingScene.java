@@ -24,14 +24,14 @@ public class LoadingScene extends Scene {
         this.loadingText.setColor(MainActivity.parseColorComponent("31"), MainActivity.parseColorComponent("e1"), MainActivity.parseColorComponent("84"));
         attachChild(this.loadingText);
         this.loadingText.setZIndex(10);
-        Sprite sprite = new Sprite(posX - (this.loadingText.getWidth() / 2.0f), this.loadingText.getHeight() + this.loadingText.getY() + 20.0f, this.loadingText.getWidth(), 30.0f, activity.menuRegion19, activity.vertexBufferObjectManager);
+        Sprite sprite = new Sprite(posX - (this.loadingText.getWidth() / 2.0f), this.loadingText.getHeight() + this.loadingText.getY() + 20.0f, this.loadingText.getWidth(), 30.0f, activity.rectangleRegion, activity.vertexBufferObjectManager);
         this.progressBarBackground = sprite;
         sprite.setColor(MainActivity.parseColorComponent("31"), MainActivity.parseColorComponent("e1"), MainActivity.parseColorComponent("84"));
         attachChild(this.progressBarBackground);
         this.progressBarBackground.setZIndex(10);
         // The inner bar is inset by 5 px on each side inside the 30-tall background, giving width
         // - 10 and height 20.
-        Sprite sprite2 = new Sprite(posX - (this.loadingText.getWidth() / 2.0f) + 5.0f, this.loadingText.getHeight() + this.loadingText.getY() + 20.0f + 5.0f, this.loadingText.getWidth() - 10.0f, 20.0f, activity.menuRegion19, activity.vertexBufferObjectManager);
+        Sprite sprite2 = new Sprite(posX - (this.loadingText.getWidth() / 2.0f) + 5.0f, this.loadingText.getHeight() + this.loadingText.getY() + 20.0f + 5.0f, this.loadingText.getWidth() - 10.0f, 20.0f, activity.rectangleRegion, activity.vertexBufferObjectManager);
         this.progressBar = sprite2;
         sprite2.setColor(1.0f, 1.0f, 1.0f);
         attachChild(this.progressBar);

@@ -11,8 +11,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class LogoImageOpener implements IInputStreamOpener {
 	final MainActivity activity;
 
-	LogoImageOpener(final MainActivity compassTemp) {
-		activity = compassTemp;
+	LogoImageOpener(final MainActivity mainActivity) {
+		activity = mainActivity;
 	}
 	public final InputStream open() throws IOException {
 		return activity.getAssets().open("gfx/logo.png");

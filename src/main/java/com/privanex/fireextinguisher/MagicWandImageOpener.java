@@ -11,8 +11,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class MagicWandImageOpener implements IInputStreamOpener {
 	final MainActivity activity;
 
-	MagicWandImageOpener(final MainActivity compassTemp) {
-		activity = compassTemp;
+	MagicWandImageOpener(final MainActivity mainActivity) {
+		activity = mainActivity;
 	}
 	public final InputStream open() throws IOException {
 		return activity.getAssets().open("gfx/magicwand.png");

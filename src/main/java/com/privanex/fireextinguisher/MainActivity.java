@@ -73,10 +73,10 @@ public class MainActivity extends BaseGameActivity {
 	float screenDensity;
 
 	// gfx
-	TextureRegion menuRegion1, menuRegion2, menuRegion3, menuRegion4, menuRegion5, menuRegion6, menuRegion7,
-		menuRegion8, menuRegion9, menuRegion10, menuRegion11, menuRegion12, menuRegion13, menuRegion14,
-		menuRegion15, menuRegion16, menuRegion17, menuRegion18, menuRegion19, menuRegion20, menuRegion21,
-		menuRegion22, menuRegion23, menuRegion24, menuRegion25, splashRegion, flashRegion;
+	TextureRegion facebookRegion, instagramRegion, rateRegion, infoRegion, airhornRegion, metalDetectorRegion, compassRegion,
+		nunchakuRegion, bodyRegion, homeRegion, vibrationRegion, policeSirenRegion, whistleRegion, backgroundRegion,
+		soundMeterRegion, magicWandRegion, pistolRegion, shareRegion, rectangleRegion, breathRegion, handleRegion,
+		lockRegion, cloudRegion, helpRegion, hintRegion, splashRegion, flashRegion;
 
 	// scenes and the spray puff pool
 	Scene splashScene;
@@ -195,31 +195,31 @@ public class MainActivity extends BaseGameActivity {
 	}
 
 	final void loadTextures() {
-		menuRegion1 = loadRegion(new LogoStreamOpener(this));
-		menuRegion2 = loadRegion(new InstaStreamOpener(this));
-		menuRegion3 = loadRegion(new RateStreamOpener(this));
-		menuRegion4 = loadRegion(new InfoStreamOpener(this));
-		menuRegion5 = loadRegion(new AirhornImageOpener(this));
-		menuRegion6 = loadRegion(new MetalDetectorStreamOpener(this));
-		menuRegion7 = loadRegion(new CompassImageOpener(this));
-		menuRegion8 = loadRegion(new NunchakuStreamOpener(this));
-		menuRegion9 = loadRegion(new BodyStreamOpener(this));
-		menuRegion10 = loadRegion(new HomeStreamOpener(this));
-		menuRegion11 = loadRegion(new VibrationStreamOpener(this));
-		menuRegion12 = loadRegion(new PoliceSirenStreamOpener(this));
-		menuRegion13 = loadRegion(new WhistleStreamOpener(this));
-		menuRegion14 = loadRegion(new BackgroundStreamOpener(this));
-		menuRegion15 = loadRegion(new SoundMeterImageOpener(this));
-		menuRegion16 = loadRegion(new MagicWandImageOpener(this));
-		menuRegion17 = loadRegion(new PistolImageOpener(this));
-		menuRegion18 = loadRegion(new ShareImageOpener(this));
-		menuRegion19 = loadRegion(new RectangleImageOpener(this));
-		menuRegion20 = loadRegion(new BreathImageOpener(this));
-		menuRegion21 = loadRegion(new HandleImageOpener(this));
-		menuRegion22 = loadRegion(new LockImageOpener(this));
-		menuRegion23 = loadRegion(new CloudImageOpener(this));
-		menuRegion24 = loadRegion(new HelpImageOpener(this));
-		menuRegion25 = loadRegion(new HintImageOpener(this));
+		facebookRegion = loadRegion(new FacebookLogoStreamOpener(this));
+		instagramRegion = loadRegion(new InstaStreamOpener(this));
+		rateRegion = loadRegion(new RateStreamOpener(this));
+		infoRegion = loadRegion(new InfoStreamOpener(this));
+		airhornRegion = loadRegion(new AirhornImageOpener(this));
+		metalDetectorRegion = loadRegion(new MetalDetectorStreamOpener(this));
+		compassRegion = loadRegion(new CompassImageOpener(this));
+		nunchakuRegion = loadRegion(new NunchakuStreamOpener(this));
+		bodyRegion = loadRegion(new BodyStreamOpener(this));
+		homeRegion = loadRegion(new HomeStreamOpener(this));
+		vibrationRegion = loadRegion(new VibrationStreamOpener(this));
+		policeSirenRegion = loadRegion(new PoliceSirenStreamOpener(this));
+		whistleRegion = loadRegion(new WhistleStreamOpener(this));
+		backgroundRegion = loadRegion(new BackgroundStreamOpener(this));
+		soundMeterRegion = loadRegion(new SoundMeterImageOpener(this));
+		magicWandRegion = loadRegion(new MagicWandImageOpener(this));
+		pistolRegion = loadRegion(new PistolImageOpener(this));
+		shareRegion = loadRegion(new ShareImageOpener(this));
+		rectangleRegion = loadRegion(new RectangleImageOpener(this));
+		breathRegion = loadRegion(new BreathImageOpener(this));
+		handleRegion = loadRegion(new HandleImageOpener(this));
+		lockRegion = loadRegion(new LockImageOpener(this));
+		cloudRegion = loadRegion(new CloudImageOpener(this));
+		helpRegion = loadRegion(new HelpImageOpener(this));
+		hintRegion = loadRegion(new HintImageOpener(this));
 		flashRegion = loadRegion(new LampImageOpener(this));
 		font = FontFactory.create(getFontManager(), getTextureManager(), 512, 512, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 64f);
 		font.load();
@@ -246,7 +246,7 @@ public class MainActivity extends BaseGameActivity {
 		if (adOnExit) {
 			homeAdsScene.promoView.loadAd();
 		}
-		spritePool = new SpritePool(this, menuRegion23);
+		spritePool = new SpritePool(this, cloudRegion);
 	}
 
 	// PREFERENCES ==================================================================================

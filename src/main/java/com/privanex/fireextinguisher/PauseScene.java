@@ -13,12 +13,12 @@ public final class PauseScene extends Scene {
 	final MainActivity activity;
 
 	// constructor creates on-screen buttons
-	public PauseScene(MainActivity compassTemp) {
+	public PauseScene(MainActivity mainActivity) {
 		// Positions use the 480 wide layout: x 240 centres both buttons, y 240 and 480 stack them.
 		super();
 
 		// set local variables to given parameters
-		activity = compassTemp;
+		activity = mainActivity;
 
 		// set background to solid white
 		setBackground(new Background(1.0f, 1.0f, 1.0f));

@@ -11,8 +11,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class PistolImageOpener implements IInputStreamOpener {
 	final MainActivity activity;
 
-	PistolImageOpener(final MainActivity compassTemp) {
-		activity = compassTemp;
+	PistolImageOpener(final MainActivity mainActivity) {
+		activity = mainActivity;
 	}
 	public final InputStream open() throws IOException {
 		return activity.getAssets().open("gfx/pistol.png");

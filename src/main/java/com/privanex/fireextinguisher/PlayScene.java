@@ -55,7 +55,7 @@ public final class PlayScene extends Scene {
         float cameraWidth = 480;
         float posX = cameraWidth / 2.0f;
         float cameraHeight = 800;
-        Sprite bodySprite = new DitheredSprite(this, posX - this.spriteWidth / 2.0f + 200.0f, cameraHeight / 2.0f - this.spriteHeight / 2.0f, this.spriteWidth, this.spriteHeight, activity.menuRegion9, activity.vertexBufferObjectManager);
+        Sprite bodySprite = new DitheredSprite(this, posX - this.spriteWidth / 2.0f + 200.0f, cameraHeight / 2.0f - this.spriteHeight / 2.0f, this.spriteWidth, this.spriteHeight, activity.bodyRegion, activity.vertexBufferObjectManager);
         this.bodySprite = bodySprite;
         // This overrides the x set in the constructor: 240 - 133.25 + 100 = 206.75.
         bodySprite.setX(posX - (bodySprite.getWidth() / 2.0f) + 100.0f);
@@ -70,7 +70,7 @@ public final class PlayScene extends Scene {
         this.bodySprite.attachChild(this.gripSprite);
         // The size is taken as a fraction of the source image: 117/546 of the width and 594/1024
         // of the height.
-        Sprite sprite2 = new RotatableSprite(this, this.unitScaleX * 250.0f, this.unitScaleY * 110.0f, this.spriteWidth * 117.0f / 546.0f, this.spriteHeight * 594.0f / 1024.0f, activity.menuRegion20, activity.vertexBufferObjectManager);
+        Sprite sprite2 = new RotatableSprite(this, this.unitScaleX * 250.0f, this.unitScaleY * 110.0f, this.spriteWidth * 117.0f / 546.0f, this.spriteHeight * 594.0f / 1024.0f, activity.breathRegion, activity.vertexBufferObjectManager);
         this.hoseSprite = sprite2;
         sprite2.setZIndex(15);
         Sprite sprite3 = this.hoseSprite;
@@ -80,7 +80,7 @@ public final class PlayScene extends Scene {
         this.hoseSprite.setRotation(45.0f);
         this.bodySprite.attachChild(this.hoseSprite);
         registerTouchArea(this.hoseSprite);
-        Sprite sprite4 = new FireButtonSprite(this, this.unitScaleX * 280.0f + 0.0f, this.unitScaleY * 1.0f + 0.0f, this.spriteWidth * 216.0f / 546.0f, this.spriteHeight * 103.0f / 1024.0f, activity.menuRegion21, activity.vertexBufferObjectManager);
+        Sprite sprite4 = new FireButtonSprite(this, this.unitScaleX * 280.0f + 0.0f, this.unitScaleY * 1.0f + 0.0f, this.spriteWidth * 216.0f / 546.0f, this.spriteHeight * 103.0f / 1024.0f, activity.handleRegion, activity.vertexBufferObjectManager);
         this.handleSprite = sprite4;
         sprite4.setZIndex(13);
         Sprite sprite5 = this.handleSprite;
@@ -89,18 +89,18 @@ public final class PlayScene extends Scene {
         sprite5.setRotationCenter(sprite5.getWidth() * 11.0f / 216.0f, this.handleSprite.getHeight() * 92.0f / 103.0f);
         this.bodySprite.attachChild(this.handleSprite);
         registerTouchArea(this.handleSprite);
-        Sprite sprite6 = new ResetSprite(this, this.unitScaleX * 319.0f + 0.0f, this.unitScaleY * 88.0f + 0.0f, this.spriteWidth * 64.0f / 546.0f, this.spriteHeight * 64.0f / 1024.0f, activity.menuRegion22, activity.vertexBufferObjectManager);
+        Sprite sprite6 = new ResetSprite(this, this.unitScaleX * 319.0f + 0.0f, this.unitScaleY * 88.0f + 0.0f, this.spriteWidth * 64.0f / 546.0f, this.spriteHeight * 64.0f / 1024.0f, activity.lockRegion, activity.vertexBufferObjectManager);
         this.pinSprite = sprite6;
         sprite6.setZIndex(14);
         this.bodySprite.attachChild(this.pinSprite);
         registerTouchArea(this.pinSprite);
         // Uses the camera height (800 - 60) as the y for the side buttons.
         float buttonsY = cameraHeight - 60.0f;
-        Sprite sprite7 = new HelpToggleSprite(this, buttonsY, activity.menuRegion24, activity.vertexBufferObjectManager);
+        Sprite sprite7 = new HelpToggleSprite(this, buttonsY, activity.helpRegion, activity.vertexBufferObjectManager);
         this.helpButton = sprite7;
         attachChild(sprite7);
         registerTouchArea(this.helpButton);
-        Sprite sprite8 = new FixedSprite(this, cameraWidth, cameraHeight, activity.menuRegion25, activity.vertexBufferObjectManager);
+        Sprite sprite8 = new FixedSprite(this, cameraWidth, cameraHeight, activity.hintRegion, activity.vertexBufferObjectManager);
         this.hintSprite = sprite8;
         this.bodySprite.attachChild(sprite8);
         this.hintSprite.setVisible(false);
@@ -110,11 +110,11 @@ public final class PlayScene extends Scene {
         // Sorts after all z-indexed children are attached, so the hint (20) draws above the
         // parts.
         this.bodySprite.sortChildren();
-        Sprite sprite9 = new PauseButtonSprite(this, buttonsY, activity.menuRegion10, activity.vertexBufferObjectManager);
+        Sprite sprite9 = new PauseButtonSprite(this, buttonsY, activity.homeRegion, activity.vertexBufferObjectManager);
         this.pauseButton = sprite9;
         attachChild(sprite9);
         registerTouchArea(this.pauseButton);
-        Sprite sprite10 = new VibrationToggleSprite(this, buttonsY, activity.menuRegion11, activity.vertexBufferObjectManager);
+        Sprite sprite10 = new VibrationToggleSprite(this, buttonsY, activity.vibrationRegion, activity.vertexBufferObjectManager);
         this.vibrationButton = sprite10;
         attachChild(sprite10);
         registerTouchArea(this.vibrationButton);

@@ -20,7 +20,7 @@ public final class PopupSprite extends org.andengine.entity.sprite.Sprite {
 	float baseHeight;
 
 	public PopupSprite(final MainActivity activity, final VertexBufferObjectManager pVertexBufferObjectManager) {
-		super(0, 0, 180f, 180f, activity.menuRegion23, pVertexBufferObjectManager);
+		super(0, 0, 180f, 180f, activity.cloudRegion, pVertexBufferObjectManager);
 		this.activity = activity;
 		// The game scene and its hose must exist before any popup is built.
 		baseHeight = activity.gameScene.hoseSprite.getHeight();

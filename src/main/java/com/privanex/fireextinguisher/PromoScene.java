@@ -10,7 +10,7 @@ public final class PromoScene extends LoadingScene {
     public PromoScene(MainActivity mainActivity) {
         super(mainActivity);
         this.activity = mainActivity;
-        p0.P_2 view = new p0.P_2(mainActivity.activity, mainActivity.font, mainActivity.menuRegion19, this, new AdCallbacks(this));
+        p0.P_2 view = new p0.P_2(mainActivity.activity, mainActivity.font, mainActivity.rectangleRegion, this, new AdCallbacks(this));
         this.promoView = view;
         attachChild(view);
         this.promoView.setZIndex(20);

@@ -11,8 +11,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class SoundMeterImageOpener implements IInputStreamOpener {
 	final MainActivity activity;
 
-	SoundMeterImageOpener(final MainActivity compassTemp) {
-		activity = compassTemp;
+	SoundMeterImageOpener(final MainActivity mainActivity) {
+		activity = mainActivity;
 	}
 	public final InputStream open() throws IOException {
 		return activity.getAssets().open("gfx/soundmeter.png");

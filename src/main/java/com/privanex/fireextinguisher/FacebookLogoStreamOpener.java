@@ -8,10 +8,10 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 /**
  * Opens the logo image from assets each time a stream is requested.
  */
-final class LogoStreamOpener implements IInputStreamOpener {
+final class FacebookLogoStreamOpener implements IInputStreamOpener {
 	final MainActivity activity;
 	
-	LogoStreamOpener(MainActivity activity) {
+	FacebookLogoStreamOpener(MainActivity activity) {
 		this.activity = activity;
 	}
 	
