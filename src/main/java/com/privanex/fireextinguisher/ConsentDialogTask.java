@@ -27,8 +27,8 @@ final class ConsentDialogTask implements Runnable {
                 // Mode 0 only works when the poll thread was created with a StartupTimerCallback
                 // target.
                 final MainActivity activity= ((StartupTimerCallback) ((UiPollThread) thread).target).activity;
-                final EulaDialog scene = new EulaDialog(activity);
-                scene.show2();
+                final EulaDialog eula = new EulaDialog(activity);
+                eula.show();
                 return;
             }
             default: {
@@ -36,7 +36,7 @@ final class ConsentDialogTask implements Runnable {
                 final MainActivity ma = ((InfoSprite) ((UiPollThread) thread).target).layer.activity;
                 // The holder is created before the listeners so that all of them share it, and its
                 // dialog field is filled in further down.
-                final ConfirmDialogHolder holder = new ConfirmDialogHolder(ma);
+                final InfoDialogHolder holder = new InfoDialogHolder(ma);
                 final AlertDialog.Builder confirmDialogBuilder = new AlertDialog.Builder(ma.activity);
                 confirmDialogBuilder.setTitle(R.string.informationstring);
                 // The ScrollView holds one vertical LinearLayout, so a long rights text and the
@@ -62,7 +62,7 @@ final class ConsentDialogTask implements Runnable {
                 final SpannableString spannableStringWithdraw = new SpannableString("\nWithdraw Consent");
                 spannableStringWithdraw.setSpan(new UnderlineSpan(), 0, spannableStringWithdraw.length(), 0);
                 withdraw.setText(spannableStringWithdraw);
-                withdraw.setOnClickListener(new DialogAcceptClickListener(holder));
+                withdraw.setOnClickListener(new WithdrawConsentClickListener(holder));
                 // The withdraw link appears only for consentMode 1 and the give-consent link only
                 // for 2. Any other mode shows neither link.
                 if (ma.consentMode == 1) {
@@ -72,7 +72,7 @@ final class ConsentDialogTask implements Runnable {
                 final SpannableString spannableStringGiveConsent = new SpannableString("\nGive Consent");
                 spannableStringGiveConsent.setSpan(new UnderlineSpan(), 0, spannableStringGiveConsent.length(), 0);
                 giveConsent.setText(spannableStringGiveConsent);
-                giveConsent.setOnClickListener(new DialogCancelClickListener(holder));
+                giveConsent.setOnClickListener(new GiveConsentClickListener(holder));
                 if (ma.consentMode == 2) {
                     linearLayout.addView(giveConsent);
                 }
@@ -80,7 +80,7 @@ final class ConsentDialogTask implements Runnable {
                 final SpannableString spannableStringPrivacy = new SpannableString("\nPrivacy Policy");
                 spannableStringPrivacy.setSpan(new UnderlineSpan(), 0, spannableStringPrivacy.length(), 0);
                 privacy.setText(spannableStringPrivacy);
-                privacy.setOnClickListener(new OpenFirstLinkClickListener(holder));
+                privacy.setOnClickListener(new InfoPrivacyPolicyClickListener(holder));
                 linearLayout.addView(privacy);
                 final TextView eula = new TextView(ma.activity);
                 // Unlike the links above, this text has no leading newline, so it sits directly
@@ -88,11 +88,11 @@ final class ConsentDialogTask implements Runnable {
                 final SpannableString spannableStringEula = new SpannableString("EULA");
                 spannableStringEula.setSpan(new UnderlineSpan(), 0, spannableStringEula.length(), 0);
                 eula.setText(spannableStringEula);
-                eula.setOnClickListener(new OpenSecondLinkClickListener(holder));
+                eula.setOnClickListener(new InfoEulaClickListener(holder));
                 linearLayout.addView(eula);
                 confirmDialogBuilder.setView(scrollView);
                 confirmDialogBuilder.setPositiveButton("OK", new EmptyDialogClickListener());
-                confirmDialogBuilder.setOnDismissListener(new DialogDismissListener3(holder));
+                confirmDialogBuilder.setOnDismissListener(new InfoDismissListener(holder));
                 // The banner is hidden and the scene name set before the dialog appears. The
                 // dismiss listener receives the same holder.
                 ma.hideBannerAd();

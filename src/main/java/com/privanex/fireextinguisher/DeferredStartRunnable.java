@@ -13,8 +13,8 @@ final class DeferredStartRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		// Assumes task.owner is a DialogCancelClickListener, else ClassCastException.
-		EulaDialog eula = new EulaDialog(((DialogCancelClickListener) task.owner).holder.activity);
-		eula.show2();
+		// Assumes task.owner is a GiveConsentClickListener, else ClassCastException.
+		EulaDialog eula = new EulaDialog(((GiveConsentClickListener) task.owner).holder.activity);
+		eula.show();
 	}
 }

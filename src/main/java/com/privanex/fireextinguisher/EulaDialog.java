@@ -20,7 +20,7 @@ public final class EulaDialog {
 	boolean mustAccept;
 
 	/**
-	 * The dialog itself is built lazily in show2.
+	 * The dialog itself is built lazily in show.
 	 */
 	public EulaDialog(MainActivity activity) {
 		// set local variable to given value
@@ -37,7 +37,7 @@ public final class EulaDialog {
 	 * Consent mode 0 means no acceptance yet; that mode makes the dialog uncancellable, hides
 	 * Cancel and sets mustAccept.
 	 */
-	public final void show2() {
+	public final void show() {
 		// build the eula dialog
 		final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity.activity);
 		alertDialogBuilder.setTitle(R.string.eula);
@@ -93,7 +93,7 @@ public final class EulaDialog {
 			mustAccept = true;
 		}
 		// Dismissal restores the start scene only when acceptance is not required.
-		alertDialogBuilder.setOnDismissListener(new DialogDismissListener2(this));
+		alertDialogBuilder.setOnDismissListener(new EulaDismissListener(this));
 
 		// hide banner ad while dialog is running
 		activity.hideBannerAd();

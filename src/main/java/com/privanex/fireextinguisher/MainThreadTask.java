@@ -49,10 +49,10 @@ final class MainThreadTask implements Runnable
 				}
 				break;
 			default:
-				// In other modes the chain is TaskThread, then DialogAcceptClickListener, then its
+				// In other modes the chain is TaskThread, then WithdrawConsentClickListener, then its
 				// holder's activity.
-				DialogAcceptClickListener dacl = 
-					(DialogAcceptClickListener)((TaskThread)owner).owner;
+				WithdrawConsentClickListener dacl = 
+					(WithdrawConsentClickListener)((TaskThread)owner).owner;
 				final MainActivity activity = dacl.holder.activity;
 				final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				builder.setTitle(R.string.withdraw_consent_title);

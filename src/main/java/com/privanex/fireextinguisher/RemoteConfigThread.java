@@ -67,9 +67,9 @@ final class RemoteConfigThread extends Thread
 			default:
 				try
 				{
-					// In other modes the owner must be a DialogCancelClickListener.
-					DialogCancelClickListener dccl = 
-							(DialogCancelClickListener)owner;
+					// In other modes the owner must be a GiveConsentClickListener.
+					GiveConsentClickListener dccl = 
+							(GiveConsentClickListener)owner;
 					dccl.holder.activity.
 						runOnUiThread(new DeferredStartRunnable(this));
 					Thread.sleep(10);

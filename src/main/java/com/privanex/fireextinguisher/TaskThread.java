@@ -34,10 +34,10 @@ final class TaskThread extends Thread
 			default:
 				try
 				{
-					// In other modes the owner must be a DialogAcceptClickListener, or the cast
+					// In other modes the owner must be a WithdrawConsentClickListener, or the cast
 					// fails.
-					DialogAcceptClickListener dacl = 
-							(DialogAcceptClickListener)owner;
+					WithdrawConsentClickListener dacl = 
+							(WithdrawConsentClickListener)owner;
 					dacl.holder.activity.
 						runOnUiThread(new MainThreadTask(this, 1));
 					Thread.sleep(10);

@@ -3,9 +3,9 @@ package com.privanex.fireextinguisher;
 import android.app.AlertDialog;
 
 /**
- * Shared state between the confirm dialog and its listeners.
+ * Shared state between the consent information dialog and its listeners.
  */
-public final class ConfirmDialogHolder {
+public final class InfoDialogHolder {
 
 	AlertDialog dialog;
 
@@ -16,7 +16,7 @@ public final class ConfirmDialogHolder {
 	 */
 	boolean dismissed;
 
-	public ConfirmDialogHolder(MainActivity mainActivity) {
+	public InfoDialogHolder(MainActivity mainActivity) {
 		activity = mainActivity;
 		dialog = null;
 		dismissed = false;

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Runs only when the dialog closed without either button.
  */
-final class DialogDismissListener3 implements DialogInterface.OnDismissListener {
+final class InfoDismissListener implements DialogInterface.OnDismissListener {
 
-	final ConfirmDialogHolder holder;
+	final InfoDialogHolder holder;
 
-	DialogDismissListener3(ConfirmDialogHolder owner) {
+	InfoDismissListener(InfoDialogHolder owner) {
 		holder = owner;
 	}
 

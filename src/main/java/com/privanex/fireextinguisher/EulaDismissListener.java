@@ -3,12 +3,12 @@ package com.privanex.fireextinguisher;
 import android.content.DialogInterface;
 
 // dismiss listener that returns to the start scene once the eula dialog closes
-final class DialogDismissListener2 implements DialogInterface.OnDismissListener {
+final class EulaDismissListener implements DialogInterface.OnDismissListener {
 	// reference for current dialog helper class
 	final EulaDialog dialogHelper;
 
 	// constructor sets reference for dialog helper
-	DialogDismissListener2(EulaDialog dialogHelper) {
+	EulaDismissListener(EulaDialog dialogHelper) {
 		// The helper exposes the mustAccept flag and activity used on dismiss.
 		this.dialogHelper=dialogHelper;
 	}

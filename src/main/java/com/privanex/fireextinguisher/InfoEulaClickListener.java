@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * Opens a link from a string resource in a browser.
+ * Opens the EULA link of the consent information dialog in a browser.
  */
-final class OpenSecondLinkClickListener implements View.OnClickListener {
+final class InfoEulaClickListener implements View.OnClickListener {
 
-	final ConfirmDialogHolder holder;
+	final InfoDialogHolder holder;
 
-	OpenSecondLinkClickListener(ConfirmDialogHolder owner) {
+	InfoEulaClickListener(InfoDialogHolder owner) {
 		holder = owner;
 	}
 

@@ -3,13 +3,13 @@ package com.privanex.fireextinguisher;
 import android.view.View;
 
 /**
- * Accept button of the confirm dialog.
+ * "Give Consent" link of the consent information dialog.
  */
-final class DialogAcceptClickListener implements View.OnClickListener {
+final class GiveConsentClickListener implements View.OnClickListener {
 
-	final ConfirmDialogHolder holder;
+	final InfoDialogHolder holder;
 
-	DialogAcceptClickListener(ConfirmDialogHolder owner) {
+	GiveConsentClickListener(InfoDialogHolder owner) {
 		holder = owner;
 	}
 
@@ -18,6 +18,6 @@ final class DialogAcceptClickListener implements View.OnClickListener {
 		// Set before dismiss so the dismiss listener skips its own handling.
 		holder.dismissed = true;
 		holder.dialog.dismiss();
-		new TaskThread(this, 1).start();
+		new RemoteConfigThread(this, 1).start();
 	}
 }

@@ -3,13 +3,13 @@ package com.privanex.fireextinguisher;
 import android.view.View;
 
 /**
- * Cancel button of the confirm dialog.
+ * "Withdraw Consent" link of the consent information dialog.
  */
-final class DialogCancelClickListener implements View.OnClickListener {
+final class WithdrawConsentClickListener implements View.OnClickListener {
 
-	final ConfirmDialogHolder holder;
+	final InfoDialogHolder holder;
 
-	DialogCancelClickListener(ConfirmDialogHolder owner) {
+	WithdrawConsentClickListener(InfoDialogHolder owner) {
 		holder = owner;
 	}
 
@@ -18,6 +18,6 @@ final class DialogCancelClickListener implements View.OnClickListener {
 		// Set before dismiss so the dismiss listener skips its own handling.
 		holder.dismissed = true;
 		holder.dialog.dismiss();
-		new RemoteConfigThread(this, 1).start();
+		new TaskThread(this, 1).start();
 	}
 }

@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * Opens a link from a string resource in a browser.
+ * Opens the privacy policy link of the consent information dialog in a browser.
  */
-final class OpenFirstLinkClickListener implements View.OnClickListener {
+final class InfoPrivacyPolicyClickListener implements View.OnClickListener {
 
-	final ConfirmDialogHolder holder;
+	final InfoDialogHolder holder;
 
-	OpenFirstLinkClickListener(ConfirmDialogHolder owner) {
+	InfoPrivacyPolicyClickListener(InfoDialogHolder owner) {
 		holder = owner;
 	}
 
