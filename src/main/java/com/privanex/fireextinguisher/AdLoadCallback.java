@@ -16,15 +16,15 @@ final class AdLoadCallback extends B0.b_2 {
     @Override // B0.b_2
     public final void b(r0.k_2 error) {
         MainActivity mainActivity = this.activity;
-        mainActivity.rewardedAd = null;
-        boolean initialized = mainActivity.gdprRequired;
-        if (!initialized && !mainActivity.consentShown) {
-            mainActivity.pendingFlag = true;
+        mainActivity.gmsInterstitial = null;
+        boolean initialized = mainActivity.unityInitialized;
+        if (!initialized && !mainActivity.unityInitStarted) {
+            mainActivity.unityLoadPending = true;
             mainActivity.initUnityConsent();
-        } else if (!initialized && mainActivity.consentShown) {
-            mainActivity.pendingFlag = true;
+        } else if (!initialized && mainActivity.unityInitStarted) {
+            mainActivity.unityLoadPending = true;
         } else if (initialized) {
-            mainActivity.interstitialPending = false;
+            mainActivity.unityAdLoaded = false;
             UnityAds.load("video", new AdLoadListener(mainActivity));
         }
         // Restarts the promo only if it is neither ready nor already busy.
@@ -37,10 +37,10 @@ final class AdLoadCallback extends B0.b_2 {
     public final void c(Object obj) {
         B0.a_2 ad = (B0.a_2) obj;
         MainActivity mainActivity = this.activity;
-        mainActivity.unityAdsReady = true;
+        mainActivity.gmsInterstitialReady = true;
         MainActivity.onInterstitialReady(mainActivity);
         // The listener is attached after the field is set, so its callbacks clear this same ad.
-        mainActivity.rewardedAd = ad;
-        ad.c(new EngineStateListener(this));
+        mainActivity.gmsInterstitial = ad;
+        ad.c(new InterstitialContentCallback(this));
     }
 }

@@ -18,11 +18,11 @@ final class AdLoadListener implements IUnityAdsLoadListener {
 	@Override
 	public final void onUnityAdsAdLoaded(String placementId) {
         // Only a successful load sets this flag, so the ad is shown only once loaded.
-        activity.interstitialPending = true;
+        activity.unityAdLoaded = true;
 	}
 
 	/**
-	 * A failed load leaves the pending flag unchanged and schedules no reload here.
+	 * A failed load leaves the loaded flag unchanged and schedules no reload here.
 	 */
 	@Override
 	public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {

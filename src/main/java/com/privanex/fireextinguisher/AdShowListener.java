@@ -27,9 +27,9 @@ final class AdShowListener implements IUnityAdsShowListener {
 		if (activity.currentSceneName.equals("loadingInGameScene") && null != activity.mEngine) {
 			activity.switchScene();
 		}
-		// Completion resets the ad counter and the pending flag before the next load.
+		// Completion resets the ad counter and the loaded flag before the next load.
 		activity.adCounter = 0;
-		activity.interstitialPending = false;
+		activity.unityAdLoaded = false;
 		// Another load starts at once, so the next show finds an ad ready.
 		UnityAds.load("video", new AdLoadListener(activity));
 	}

@@ -38,6 +38,6 @@ final class InterstitialCallbacks implements b0.D_2 {
     @Override // b0.D_2
     public final void b(boolean clicked) {
         MainActivity mainActivity = this.activity;
-        mainActivity.interstitialAd.f(mainActivity.activity);
+        mainActivity.appBrainInterstitial.f(mainActivity.activity);
     }
 }

@@ -88,7 +88,7 @@ public class MainActivity extends BaseGameActivity {
 	SpritePool spritePool;
 	// the scene touches and the back key are meant for, and the one a switch goes to
 	volatile String currentSceneName = "splashScene";
-	volatile String initialSceneName = "startScene";
+	volatile String nextSceneName = "startScene";
 
 	// sfx and device
 	Sound startSound, stopSound, fuseSound;
@@ -108,12 +108,10 @@ public class MainActivity extends BaseGameActivity {
 	BannerView unityBanner;
 	volatile boolean bannerReadyFlag, unityBannerReady, bannerPending;
 	boolean bannerForChildren = true;
-	// interstitials: GMS (rewardedAd, unityAdsReady), Unity (gdprRequired = initialized,
-	// consentShown = initialization started, pendingFlag = load waits for it, interstitialPending =
-	// loaded) and AppBrain as the fallback
-	volatile B0.a_2 rewardedAd;
-	volatile boolean adsReadyFlag, unityAdsReady, gdprRequired, consentShown, pendingFlag, interstitialPending;
-	b0.InterstitialBuilder interstitialAd;
+	// interstitials: GMS, Unity (its load may wait for its initialization) and AppBrain as the fallback
+	volatile B0.a_2 gmsInterstitial;
+	volatile boolean adsReadyFlag, gmsInterstitialReady, unityInitialized, unityInitStarted, unityLoadPending, unityAdLoaded;
+	b0.InterstitialBuilder appBrainInterstitial;
 	volatile int adCounter;
 	volatile long lastAdTime;
 	// exit ad and home ads
@@ -124,7 +122,7 @@ public class MainActivity extends BaseGameActivity {
 	volatile com.google.firebase.remoteconfig.a_2 remoteConfig;
 	volatile long adIntervalMillis = 60000;
 	volatile String maxAdContentRating = "G";
-	volatile int moreButtonMode, directButtonMode, sessionCounter1, sessionCounter2, orientationMode;
+	volatile int moreButtonMode, directButtonMode, homeInterstitialButtonMode, homeInterstitialOfflineMode, homeBannerOfflineMode;
 
 	// START ========================================================================================
 
@@ -138,8 +136,8 @@ public class MainActivity extends BaseGameActivity {
 		lastAdTime = System.currentTimeMillis();
 		r0.MobileAds.initialize(this, new EmptyInitListener());
 		gameAdManager = new p0.u_2(this, new ActivityAdCallbacks(this));
-		interstitialAd = b0.InterstitialBuilder.create().setListener(new InterstitialCallbacks(this));
-		interstitialAd.f(this);
+		appBrainInterstitial = b0.InterstitialBuilder.create().setListener(new InterstitialCallbacks(this));
+		appBrainInterstitial.f(this);
 		new DelayedUiThread(this).start();
 	}
 
@@ -241,8 +239,8 @@ public class MainActivity extends BaseGameActivity {
 		loadingScene = new LoadingScene(this);
 		homeAdsScene = new PromoScene(this);
 		// remote config may have answered before the promo scene existed
-		homeAdsScene.promoView.setInterstitialButtonMode(sessionCounter1);
-		homeAdsScene.promoView.setInterstitialOfflineMode(sessionCounter2);
+		homeAdsScene.promoView.setInterstitialButtonMode(homeInterstitialButtonMode);
+		homeAdsScene.promoView.setInterstitialOfflineMode(homeInterstitialOfflineMode);
 		if (adOnExit) {
 			homeAdsScene.promoView.loadAd();
 		}
@@ -393,11 +391,11 @@ public class MainActivity extends BaseGameActivity {
 
 	// SCENES =======================================================================================
 
-	// goes to the scene named by initialSceneName; the start menu shows its banner again
+	// goes to the scene named by nextSceneName; the start menu shows its banner again
 	final void switchScene() {
-		final boolean toGame = "gameScene".equals(initialSceneName);
+		final boolean toGame = "gameScene".equals(nextSceneName);
 		mEngine.setScene(toGame ? gameScene : startScene);
-		currentSceneName = initialSceneName;
+		currentSceneName = nextSceneName;
 		if (!toGame) {
 			showAdIfReady();
 		}
@@ -406,7 +404,7 @@ public class MainActivity extends BaseGameActivity {
 	// once the ad interval has passed and an interstitial is ready, it shows between the scenes
 	final void checkAdTiming() {
 		final long now = System.currentTimeMillis();
-		if ((now - lastAdTime > adIntervalMillis) && (unityAdsReady || interstitialPending)) {
+		if ((now - lastAdTime > adIntervalMillis) && (gmsInterstitialReady || unityAdLoaded)) {
 			mEngine.setScene(loadingScene);
 			currentSceneName = "loadingInGameScene";
 			hideBannerAd();
@@ -473,7 +471,7 @@ public class MainActivity extends BaseGameActivity {
 	}
 
 	final void initUnityAds() {
-		consentShown = true;
+		unityInitStarted = true;
 		UnityAds.initialize(this, UNITY_GAME_ID, false, new UnityInitListener(this));
 	}
 
@@ -498,7 +496,7 @@ public class MainActivity extends BaseGameActivity {
 		if (bannerAdView == null) {
 			bannerAdView = new r0.AdView(this);
 			bannerAdView.setAdUnitId(BANNER_AD_UNIT);
-			bannerAdView.setAdListener(new InterstitialAdListener(this));
+			bannerAdView.setAdListener(new BannerAdListener(this));
 			bannerAdView.setVisibility(View.INVISIBLE);
 			adContainer.addView(bannerAdView);
 		}
@@ -507,8 +505,8 @@ public class MainActivity extends BaseGameActivity {
 	}
 
 	// the Unity banner stands in when the GMS banner fails; it waits for Unity to be up
-	final void showConsentAds() {
-		if (!gdprRequired) {
+	final void showUnityBanner() {
+		if (!unityInitialized) {
 			bannerPending = true;
 			return;
 		}
@@ -569,19 +567,19 @@ public class MainActivity extends BaseGameActivity {
 	}
 
 	static void retryInterstitial(final MainActivity activity) {
-		if (activity.rewardedAd == null) {
+		if (activity.gmsInterstitial == null) {
 			activity.loadInterstitialAd();
 		}
 	}
 
 	// GMS first, then Unity, else AppBrain
 	final void showPendingAd() {
-		if ((rewardedAd != null) && unityAdsReady) {
-			runOnUiThread(new SceneRefreshTask(this));
-		} else if (interstitialPending) {
+		if ((gmsInterstitial != null) && gmsInterstitialReady) {
+			runOnUiThread(new ShowInterstitialTask(this));
+		} else if (unityAdLoaded) {
 			runOnUiThread(new ShowVideoAdTask(this));
 		} else {
-			interstitialAd.show(this);
+			appBrainInterstitial.show(this);
 		}
 	}
 

@@ -28,7 +28,7 @@ final class MenuButton extends ScalingText {
 		// check if user has touched button instead of releasing button or dragging finger
 		if(touchEvent.isActionDown()) {
 			// switch scenes back to menu scene
-			pauseScene.activity.initialSceneName = "startScene";
+			pauseScene.activity.nextSceneName = "startScene";
 			// The target scene is stored first; the ad timing check then decides how the switch to
 			// the start scene happens.
 			pauseScene.activity.checkAdTiming();

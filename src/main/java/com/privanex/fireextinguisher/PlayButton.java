@@ -23,7 +23,7 @@ final class PlayButton extends ScalingText
 		super.onAreaTouched(sceneTouchEvent, touchAreaLocalX, touchAreaLocalY);
 		if (sceneTouchEvent.isActionDown())
 		{
-			menuScene.activity.initialSceneName = "gameScene";
+			menuScene.activity.nextSceneName = "gameScene";
 			menuScene.activity.checkAdTiming();
 			menuScene.activity.hideBannerAd();
 			final PlayScene scene = menuScene.activity.gameScene;

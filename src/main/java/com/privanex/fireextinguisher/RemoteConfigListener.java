@@ -101,13 +101,13 @@ final class RemoteConfigListener implements h1.d
 	        	{
 	        		newInterval = ((MainActivity)activity).remoteConfig.
 	                	g("home_interstitial_button_mode");
-	        		((MainActivity)activity).sessionCounter1 = (int)newInterval;
+	        		((MainActivity)activity).homeInterstitialButtonMode = (int)newInterval;
 	        		// The value is stored even without a home scene, so it can be applied later.
 	        		if (((MainActivity)activity).homeAdsScene != null)
 	        		{
 	        			((MainActivity)activity).homeAdsScene.
 	        					promoView.setInterstitialButtonMode(((MainActivity)
-	        							activity).sessionCounter1);
+	        							activity).homeInterstitialButtonMode);
 	        		}
 	        	}
 	        	catch (final Exception e)
@@ -118,12 +118,12 @@ final class RemoteConfigListener implements h1.d
 	        	{
 	        		newInterval = ((MainActivity)activity).remoteConfig.
 	                	g("home_interstitial_offline_mode");
-	        		((MainActivity)activity).sessionCounter2 = (int)newInterval;
+	        		((MainActivity)activity).homeInterstitialOfflineMode = (int)newInterval;
 	        		if (((MainActivity)activity).homeAdsScene != null)
 	        		{
 	        			((MainActivity)activity).homeAdsScene.
 	        					promoView.setInterstitialOfflineMode(((MainActivity)
-	        							activity).sessionCounter2);
+	        							activity).homeInterstitialOfflineMode);
 	        		}
 	        	}
 	        	catch (final Exception e)
@@ -134,11 +134,11 @@ final class RemoteConfigListener implements h1.d
 	        	{
 	        		newInterval = ((MainActivity)activity).remoteConfig.
 	                	g("home_banner_offline_mode");
-	        		((MainActivity)activity).orientationMode = (int)newInterval;
+	        		((MainActivity)activity).homeBannerOfflineMode = (int)newInterval;
 	        		if (((MainActivity)activity).gameAdManager != null)
 	        		{
 	        			((MainActivity)activity).gameAdManager.
-	        					setBannerOfflineMode(((MainActivity)activity).orientationMode);
+	        					setBannerOfflineMode(((MainActivity)activity).homeBannerOfflineMode);
 	        		}
 	        	}
 	        	catch (final Exception e)

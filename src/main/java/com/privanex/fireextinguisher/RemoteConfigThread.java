@@ -45,13 +45,13 @@ final class RemoteConfigThread extends Thread
 	        				((MainActivity)owner).moreButtonMode);
         			defaultConfigMap.
         				put("home_interstitial_button_mode",
-	        			((MainActivity)owner).sessionCounter1);
+	        			((MainActivity)owner).homeInterstitialButtonMode);
 	        		defaultConfigMap.
 	        			put("home_interstitial_offline_mode",
-	        			((MainActivity)owner).sessionCounter2);
+	        			((MainActivity)owner).homeInterstitialOfflineMode);
 	        		defaultConfigMap.
 	        			put("home_banner_offline_mode",
-	        			((MainActivity)owner).orientationMode);
+	        			((MainActivity)owner).homeBannerOfflineMode);
         			defaultConfigMap.
         				put("direct_button_mode",
         					((MainActivity)owner).directButtonMode);

@@ -13,13 +13,13 @@ final class UnityInitListener implements IUnityAdsInitializationListener {
     @Override
     public final void onInitializationComplete() {
         MainActivity mainActivity = this.activity;
-        mainActivity.gdprRequired = true;
-        if (mainActivity.pendingFlag) {
-            mainActivity.interstitialPending = false;
+        mainActivity.unityInitialized = true;
+        if (mainActivity.unityLoadPending) {
+            mainActivity.unityAdLoaded = false;
             UnityAds.load("video", new AdLoadListener(this.activity));
         }
         if (this.activity.bannerPending) {
-            this.activity.showConsentAds();
+            this.activity.showUnityBanner();
         }
     }
 

@@ -36,7 +36,7 @@ public class AdsTest {
         assertEquals("gameScene", activity.currentSceneName);
         assertSame(activity.gameScene, activity.mEngine.getScene());
         assertEquals(System.currentTimeMillis(), activity.lastAdTime, 3000);
-        assertTrue(activity.unityAdsReady);
+        assertTrue(activity.gmsInterstitialReady);
     }
 
     @Test
@@ -94,9 +94,9 @@ public class AdsTest {
         assertEquals(30000L, activity.adIntervalMillis);
         assertEquals(2, activity.getMoreButtonMode());
         assertEquals(3, MainActivity.directModeOne(activity));
-        assertEquals(4, activity.sessionCounter1);
-        assertEquals(5, activity.sessionCounter2);
-        assertEquals(6, activity.orientationMode);
+        assertEquals(4, activity.homeInterstitialButtonMode);
+        assertEquals(5, activity.homeInterstitialOfflineMode);
+        assertEquals(6, activity.homeBannerOfflineMode);
         assertFalse(activity.bannerForChildren);
     }
 

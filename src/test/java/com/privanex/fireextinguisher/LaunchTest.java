@@ -53,10 +53,10 @@ public class LaunchTest {
     public void consentModesDecideAnalyticsAndUnityAds() {
         GameDriver game = GameDriver.launch(2);
         assertNotNull(game.activity.analytics);
-        assertTrue(game.activity.consentShown);
+        assertTrue(game.activity.unityInitStarted);
         game = GameDriver.launch(3);
         assertNull(game.activity.analytics);
-        assertFalse(game.activity.consentShown);
+        assertFalse(game.activity.unityInitStarted);
     }
 
     @Test

@@ -5,9 +5,9 @@ import r0.AdListener;
 /**
  * Banner ad listener; failure clears the ready flag, success sets it and refreshes.
  */
-final class InterstitialAdListener extends AdListener {
+final class BannerAdListener extends AdListener {
 	final MainActivity activity;
-	InterstitialAdListener(final MainActivity activity) {
+	BannerAdListener(final MainActivity activity) {
 		this.activity = activity;
 	}
 	
@@ -15,9 +15,9 @@ final class InterstitialAdListener extends AdListener {
 	public final void f(r0.k_2 adError) {
 		final MainActivity activity = this.activity;
 		activity.bannerReadyFlag = false;
-		// Consent modes 0 to 2 also trigger the consent ad path on failure.
+		// Consent modes 0 to 2 also fall back to the Unity banner on failure.
 		if (activity.consentMode < 3) {
-			activity.showConsentAds();
+			activity.showUnityBanner();
 		}
 		final p0.u_2 manager = activity.gameAdManager;
 		// With a manager present it handles the failure; otherwise the activity retries.

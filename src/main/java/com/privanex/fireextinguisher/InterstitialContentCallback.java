@@ -1,12 +1,12 @@
 package com.privanex.fireextinguisher;
 
 /**
- * Rewarded-ad lifecycle hooks.
+ * Full-screen callbacks of the GMS interstitial.
  */
-final class EngineStateListener extends r0.j_2 {
+final class InterstitialContentCallback extends r0.j_2 {
     final AdLoadCallback host;
 
-    EngineStateListener(AdLoadCallback adLoadCallback) {
+    InterstitialContentCallback(AdLoadCallback adLoadCallback) {
         this.host = adLoadCallback;
     }
 
@@ -22,7 +22,7 @@ final class EngineStateListener extends r0.j_2 {
     @Override // r0.j_2
     public final void b() {
         AdLoadCallback adLoadCallback = this.host;
-        adLoadCallback.activity.rewardedAd = null;
+        adLoadCallback.activity.gmsInterstitial = null;
         MainActivity mainActivity = adLoadCallback.activity;
         mainActivity.buildInterstitialRequest();
         if (mainActivity.currentSceneName.equals("loadingInGameScene") && mainActivity.mEngine != null) {
@@ -36,6 +36,6 @@ final class EngineStateListener extends r0.j_2 {
      */
     @Override // r0.j_2
     public final void c(r0.a_2 error) {
-        this.host.activity.rewardedAd = null;
+        this.host.activity.gmsInterstitial = null;
     }
 }
