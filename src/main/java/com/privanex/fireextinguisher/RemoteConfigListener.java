@@ -14,7 +14,7 @@ final class RemoteConfigListener implements h1.d
 	@Override
     public final void b(final h1.i_2 task)
 	{
-		final Object activity = owner.owner;
+		final MainActivity activity = (MainActivity) owner.owner;
         // On a failed task nothing changes and the activity keeps its defaults.
         if (task.m()) 
         {
@@ -22,34 +22,34 @@ final class RemoteConfigListener implements h1.d
         	{
 	            long newInterval = 0;
 	            final String maxContentRating =
-	        			((MainActivity)activity).remoteConfig.h("max_ad_content_rating");
+	        			activity.remoteConfig.h("max_ad_content_rating");
 	        	// The content rating is applied only below consent mode 3; unknown values keep the
 	        	// old rating.
-	        	if (((MainActivity)activity).consentMode < 3)
+	        	if (activity.consentMode < 3)
 	        	{
 	        		switch (maxContentRating)
 	        		{
 	        			case "G":
-	        				((MainActivity)activity).maxAdContentRating = "G";
+	        				activity.maxAdContentRating = "G";
 	        				break;
 	        			case "PG":
-	        				((MainActivity)activity).maxAdContentRating = "PG";
+	        				activity.maxAdContentRating = "PG";
 	        				break;
 	        			case "T":
-	        				((MainActivity)activity).maxAdContentRating = "T";
+	        				activity.maxAdContentRating = "T";
 	        				break;
 	        			case "MA":
-	        				((MainActivity)activity).maxAdContentRating = "MA";
+	        				activity.maxAdContentRating = "MA";
 	        		}
 	        	}
 	        	// The key carries the current interval, e.g. interval 60000 reads
 	        	// "interstitial_period_60000".
 	        	try
 	        	{
-	        		newInterval = ((MainActivity)activity).remoteConfig.
+	        		newInterval = activity.remoteConfig.
 	                	g(
 	          			"interstitial_period_" + Long.toString(
-	          					((MainActivity)activity).adIntervalMillis));
+	          					activity.adIntervalMillis));
 	        	}
 	        	catch (final Exception e)
 	        	{
@@ -59,39 +59,39 @@ final class RemoteConfigListener implements h1.d
 	        	// are ignored.
 	        	if ((newInterval > 0) && (newInterval <= 300000))
         		{
-	        		((MainActivity)activity).adIntervalMillis = newInterval;
+	        		activity.adIntervalMillis = newInterval;
         		}
-	        	if (((MainActivity)activity).remoteConfig.e("show_ad_on_exit"))
+	        	if (activity.remoteConfig.e("show_ad_on_exit"))
 	        	{
-	        		((MainActivity)activity).enableAdOnExit();
+	        		activity.enableAdOnExit();
 	        		// The promo ad loads only when a home scene exists and is neither ready nor
 	        		// loading, so it is not requested twice.
-	        		if ((((MainActivity)activity).homeAdsScene != null) &&
-		        		(!((MainActivity)activity).
+	        		if ((activity.homeAdsScene != null) &&
+		        		(!activity.
 		        		homeAdsScene.isPromoReady()) && 
-		        		(!((MainActivity)activity).
+		        		(!activity.
 		        		homeAdsScene.promoView.isLoading()))
 	        		{
-	        			((MainActivity)activity).homeAdsScene.
+	        			activity.homeAdsScene.
 	        			promoView.loadAd();
 	        		}
 	        	}
-	        	if (!((MainActivity)activity).remoteConfig.
+	        	if (!activity.remoteConfig.
 	        			e("show_banner_for_children"))
 	        	{
-	        		((MainActivity)activity).disableBannerForChildren();
+	        		activity.disableBannerForChildren();
 	        		// The banner is hidden right away only in consent mode 3.
-	        		if (((MainActivity)activity).consentMode == 3)
+	        		if (activity.consentMode == 3)
 	        		{
-	        			((MainActivity)activity).hideBannerAd();
+	        			activity.hideBannerAd();
 	        		}
 	        	}
 	        	// Each optional key has its own try, so one bad value does not skip the rest.
 	        	try
 	        	{
-	        		newInterval = ((MainActivity)activity).remoteConfig.
+	        		newInterval = activity.remoteConfig.
 	                	g("more_button_mode");
-	        		((MainActivity)activity).moreButtonMode = (int)newInterval;
+	        		activity.moreButtonMode = (int)newInterval;
 	        	}
 	        	catch (final Exception e)
 	        	{
@@ -99,15 +99,14 @@ final class RemoteConfigListener implements h1.d
 	        	}
 	        	try
 	        	{
-	        		newInterval = ((MainActivity)activity).remoteConfig.
+	        		newInterval = activity.remoteConfig.
 	                	g("home_interstitial_button_mode");
-	        		((MainActivity)activity).homeInterstitialButtonMode = (int)newInterval;
+	        		activity.homeInterstitialButtonMode = (int)newInterval;
 	        		// The value is stored even without a home scene, so it can be applied later.
-	        		if (((MainActivity)activity).homeAdsScene != null)
+	        		if (activity.homeAdsScene != null)
 	        		{
-	        			((MainActivity)activity).homeAdsScene.
-	        					promoView.setInterstitialButtonMode(((MainActivity)
-	        							activity).homeInterstitialButtonMode);
+	        			activity.homeAdsScene.
+	        					promoView.setInterstitialButtonMode(activity.homeInterstitialButtonMode);
 	        		}
 	        	}
 	        	catch (final Exception e)
@@ -116,14 +115,13 @@ final class RemoteConfigListener implements h1.d
 	        	}
 	        	try
 	        	{
-	        		newInterval = ((MainActivity)activity).remoteConfig.
+	        		newInterval = activity.remoteConfig.
 	                	g("home_interstitial_offline_mode");
-	        		((MainActivity)activity).homeInterstitialOfflineMode = (int)newInterval;
-	        		if (((MainActivity)activity).homeAdsScene != null)
+	        		activity.homeInterstitialOfflineMode = (int)newInterval;
+	        		if (activity.homeAdsScene != null)
 	        		{
-	        			((MainActivity)activity).homeAdsScene.
-	        					promoView.setInterstitialOfflineMode(((MainActivity)
-	        							activity).homeInterstitialOfflineMode);
+	        			activity.homeAdsScene.
+	        					promoView.setInterstitialOfflineMode(activity.homeInterstitialOfflineMode);
 	        		}
 	        	}
 	        	catch (final Exception e)
@@ -132,13 +130,13 @@ final class RemoteConfigListener implements h1.d
 	        	}
 	        	try
 	        	{
-	        		newInterval = ((MainActivity)activity).remoteConfig.
+	        		newInterval = activity.remoteConfig.
 	                	g("home_banner_offline_mode");
-	        		((MainActivity)activity).homeBannerOfflineMode = (int)newInterval;
-	        		if (((MainActivity)activity).gameAdManager != null)
+	        		activity.homeBannerOfflineMode = (int)newInterval;
+	        		if (activity.gameAdManager != null)
 	        		{
-	        			((MainActivity)activity).gameAdManager.
-	        					setBannerOfflineMode(((MainActivity)activity).homeBannerOfflineMode);
+	        			activity.gameAdManager.
+	        					setBannerOfflineMode(activity.homeBannerOfflineMode);
 	        		}
 	        	}
 	        	catch (final Exception e)
@@ -146,9 +144,9 @@ final class RemoteConfigListener implements h1.d
 	        		/* Do nothing */
 	        	}
 	        	// Not wrapped in its own try; a failure here is caught by the outer catch.
-	        	newInterval = ((MainActivity)activity).remoteConfig.
+	        	newInterval = activity.remoteConfig.
 	                	g("direct_button_mode");
-	        	((MainActivity)activity).directButtonMode = (int)newInterval;
+	        	activity.directButtonMode = (int)newInterval;
         	}
         	catch (final Exception e)
         	{
