@@ -1,6 +1,5 @@
 package com.privanex.fireextinguisher;
 
-import org.andengine.audio.sound.Sound;
 import org.andengine.entity.modifier.RotationModifier;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
@@ -55,54 +54,45 @@ public final class PlayScene extends Scene {
         float cameraWidth = 480;
         float posX = cameraWidth / 2.0f;
         float cameraHeight = 800;
-        Sprite bodySprite = new DitheredSprite(this, posX - this.spriteWidth / 2.0f + 200.0f, cameraHeight / 2.0f - this.spriteHeight / 2.0f, this.spriteWidth, this.spriteHeight, activity.bodyRegion, activity.vertexBufferObjectManager);
-        this.bodySprite = bodySprite;
+        this.bodySprite = new DitheredSprite(this, posX - this.spriteWidth / 2.0f + 200.0f, cameraHeight / 2.0f - this.spriteHeight / 2.0f, this.spriteWidth, this.spriteHeight, activity.bodyRegion, activity.vertexBufferObjectManager);
         // This overrides the x set in the constructor: 240 - 133.25 + 100 = 206.75.
-        bodySprite.setX(posX - (bodySprite.getWidth() / 2.0f) + 100.0f);
+        this.bodySprite.setX(posX - (this.bodySprite.getWidth() / 2.0f) + 100.0f);
         this.bodySprite.setZIndex(10);
         attachChild(this.bodySprite);
-        Sprite sprite = new DraggableSprite(this, this.spriteWidth * 0.39f, 0.55f * this.spriteHeight, 0.35f * this.spriteWidth, this.spriteHeight * 0.4f, activity.splashRegion, activity.vertexBufferObjectManager);
-        this.gripSprite = sprite;
-        sprite.setAlpha(0.5f);
+        this.gripSprite = new DraggableSprite(this, this.spriteWidth * 0.39f, 0.55f * this.spriteHeight, 0.35f * this.spriteWidth, this.spriteHeight * 0.4f, activity.splashRegion, activity.vertexBufferObjectManager);
+        this.gripSprite.setAlpha(0.5f);
         this.gripSprite.setVisible(false);
         this.gripSprite.setZIndex(11);
         registerTouchArea(this.gripSprite);
         this.bodySprite.attachChild(this.gripSprite);
         // The size is taken as a fraction of the source image: 117/546 of the width and 594/1024
         // of the height.
-        Sprite sprite2 = new RotatableSprite(this, this.unitScaleX * 250.0f, this.unitScaleY * 110.0f, this.spriteWidth * 117.0f / 546.0f, this.spriteHeight * 594.0f / 1024.0f, activity.breathRegion, activity.vertexBufferObjectManager);
-        this.hoseSprite = sprite2;
-        sprite2.setZIndex(15);
-        Sprite sprite3 = this.hoseSprite;
+        this.hoseSprite = new RotatableSprite(this, this.unitScaleX * 250.0f, this.unitScaleY * 110.0f, this.spriteWidth * 117.0f / 546.0f, this.spriteHeight * 594.0f / 1024.0f, activity.breathRegion, activity.vertexBufferObjectManager);
+        this.hoseSprite.setZIndex(15);
         // Rotates around a point near the top of the part, 60/117 across and 17/594 down, so the
         // 45 degree tilt pivots there.
-        sprite3.setRotationCenter(sprite3.getWidth() * 60.0f / 117.0f, this.hoseSprite.getHeight() * 17.0f / 594.0f);
+        this.hoseSprite.setRotationCenter(this.hoseSprite.getWidth() * 60.0f / 117.0f, this.hoseSprite.getHeight() * 17.0f / 594.0f);
         this.hoseSprite.setRotation(45.0f);
         this.bodySprite.attachChild(this.hoseSprite);
         registerTouchArea(this.hoseSprite);
-        Sprite sprite4 = new FireButtonSprite(this, this.unitScaleX * 280.0f + 0.0f, this.unitScaleY * 1.0f + 0.0f, this.spriteWidth * 216.0f / 546.0f, this.spriteHeight * 103.0f / 1024.0f, activity.handleRegion, activity.vertexBufferObjectManager);
-        this.handleSprite = sprite4;
-        sprite4.setZIndex(13);
-        Sprite sprite5 = this.handleSprite;
+        this.handleSprite = new FireButtonSprite(this, this.unitScaleX * 280.0f, this.unitScaleY * 1.0f, this.spriteWidth * 216.0f / 546.0f, this.spriteHeight * 103.0f / 1024.0f, activity.handleRegion, activity.vertexBufferObjectManager);
+        this.handleSprite.setZIndex(13);
         // The pivot sits near the lower-left of the handle. stopAndReset rotates the handle back
         // to 0 around this point.
-        sprite5.setRotationCenter(sprite5.getWidth() * 11.0f / 216.0f, this.handleSprite.getHeight() * 92.0f / 103.0f);
+        this.handleSprite.setRotationCenter(this.handleSprite.getWidth() * 11.0f / 216.0f, this.handleSprite.getHeight() * 92.0f / 103.0f);
         this.bodySprite.attachChild(this.handleSprite);
         registerTouchArea(this.handleSprite);
-        Sprite sprite6 = new ResetSprite(this, this.unitScaleX * 319.0f + 0.0f, this.unitScaleY * 88.0f + 0.0f, this.spriteWidth * 64.0f / 546.0f, this.spriteHeight * 64.0f / 1024.0f, activity.lockRegion, activity.vertexBufferObjectManager);
-        this.pinSprite = sprite6;
-        sprite6.setZIndex(14);
+        this.pinSprite = new ResetSprite(this, this.unitScaleX * 319.0f, this.unitScaleY * 88.0f, this.spriteWidth * 64.0f / 546.0f, this.spriteHeight * 64.0f / 1024.0f, activity.lockRegion, activity.vertexBufferObjectManager);
+        this.pinSprite.setZIndex(14);
         this.bodySprite.attachChild(this.pinSprite);
         registerTouchArea(this.pinSprite);
         // Uses the camera height (800 - 60) as the y for the side buttons.
         float buttonsY = cameraHeight - 60.0f;
-        Sprite sprite7 = new HelpToggleSprite(this, buttonsY, activity.helpRegion, activity.vertexBufferObjectManager);
-        this.helpButton = sprite7;
-        attachChild(sprite7);
+        this.helpButton = new HelpToggleSprite(this, buttonsY, activity.helpRegion, activity.vertexBufferObjectManager);
+        attachChild(this.helpButton);
         registerTouchArea(this.helpButton);
-        Sprite sprite8 = new FixedSprite(this, cameraWidth, cameraHeight, activity.hintRegion, activity.vertexBufferObjectManager);
-        this.hintSprite = sprite8;
-        this.bodySprite.attachChild(sprite8);
+        this.hintSprite = new FixedSprite(this, cameraWidth, cameraHeight, activity.hintRegion, activity.vertexBufferObjectManager);
+        this.bodySprite.attachChild(this.hintSprite);
         this.hintSprite.setVisible(false);
         this.hintSprite.setZIndex(20);
         // A single modifier instance is created here and reused by reset, not recreated.
@@ -110,13 +100,11 @@ public final class PlayScene extends Scene {
         // Sorts after all z-indexed children are attached, so the hint (20) draws above the
         // parts.
         this.bodySprite.sortChildren();
-        Sprite sprite9 = new PauseButtonSprite(this, buttonsY, activity.homeRegion, activity.vertexBufferObjectManager);
-        this.pauseButton = sprite9;
-        attachChild(sprite9);
+        this.pauseButton = new PauseButtonSprite(this, buttonsY, activity.homeRegion, activity.vertexBufferObjectManager);
+        attachChild(this.pauseButton);
         registerTouchArea(this.pauseButton);
-        Sprite sprite10 = new VibrationToggleSprite(this, buttonsY, activity.vibrationRegion, activity.vertexBufferObjectManager);
-        this.vibrationButton = sprite10;
-        attachChild(sprite10);
+        this.vibrationButton = new VibrationToggleSprite(this, buttonsY, activity.vibrationRegion, activity.vertexBufferObjectManager);
+        attachChild(this.vibrationButton);
         registerTouchArea(this.vibrationButton);
         // Dimmed grey means the setting is off.
         if (activity.vibrationEnabled) {
@@ -124,9 +112,8 @@ public final class PlayScene extends Scene {
         } else {
             this.vibrationButton.setColor(0.5f, 0.5f, 0.5f);
         }
-        Sprite sprite11 = new FlashToggleSprite(this, buttonsY, activity.flashRegion, activity.vertexBufferObjectManager);
-        this.flashButton = sprite11;
-        attachChild(sprite11);
+        this.flashButton = new FlashToggleSprite(this, buttonsY, activity.flashRegion, activity.vertexBufferObjectManager);
+        attachChild(this.flashButton);
         registerTouchArea(this.flashButton);
         if (activity.flashEnabled) {
             this.flashButton.setColor(1.0f, 1.0f, 1.0f);
@@ -142,16 +129,15 @@ public final class PlayScene extends Scene {
      * so the remaining cleanup still runs.
      */
     public final void stopAndReset() {
-        Sound sound;
-        if (!(this.activity.stopSound == null || !this.firing || (sound = this.activity.stopSound) == null)) {
-            sound.play();
+        if (this.activity.stopSound != null && this.firing) {
+            this.activity.stopSound.play();
         }
         this.firing = false;
         try {
             this.activity.vibrator.cancel();
         } catch (Exception e) {
         }
-        if (!(this.activity.backgroundMusic == null || this.activity.backgroundMusic == null || !this.activity.backgroundMusic.isPlaying())) {
+        if (this.activity.backgroundMusic != null && this.activity.backgroundMusic.isPlaying()) {
             this.activity.backgroundMusic.pause();
         }
         this.flashOn = false;
