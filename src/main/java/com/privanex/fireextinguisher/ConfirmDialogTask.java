@@ -13,8 +13,8 @@ final class ConfirmDialogTask implements Runnable {
     @Override
     public final void run() {
         final MainActivity activity= host.callback.activity;
-        // alertShown is set to 2 while this confirm dialog is up.
-        activity.alertShown = 2;
+        // rateDialogCountdown is set to 2 while this confirm dialog is up.
+        activity.rateDialogCountdown = 2;
         AlertDialog.Builder confirmDialogBuilder = new AlertDialog.Builder(activity);
         confirmDialogBuilder.setTitle(R.string.confirm);
         confirmDialogBuilder.setIcon(R.drawable.ic_dialog_info);

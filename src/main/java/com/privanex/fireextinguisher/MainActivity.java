@@ -100,7 +100,7 @@ public class MainActivity extends BaseGameActivity {
 	boolean flashEnabled = true;
 	boolean vibrationEnabled = true;
 	boolean feedbackShown = false;
-	int alertShown = 0;
+	int rateDialogCountdown = 0;
 
 	// banners
 	FrameLayout adContainer;
@@ -255,7 +255,7 @@ public class MainActivity extends BaseGameActivity {
 		flashEnabled = preferences.getBoolean("flashEnabled", true);
 		vibrationEnabled = preferences.getBoolean("vibrationEnabled", true);
 		feedbackShown = preferences.getBoolean("feedbackShown", false);
-		alertShown = preferences.getInt("alertShown", 0);
+		rateDialogCountdown = preferences.getInt("alertShown", 0);
 	}
 
 	final void savePreferences() {
@@ -264,7 +264,7 @@ public class MainActivity extends BaseGameActivity {
 			.putBoolean("flashEnabled", flashEnabled)
 			.putBoolean("vibrationEnabled", vibrationEnabled)
 			.putBoolean("feedbackShown", feedbackShown)
-			.putInt("alertShown", alertShown)
+			.putInt("alertShown", rateDialogCountdown)
 			.apply();
 	}
 

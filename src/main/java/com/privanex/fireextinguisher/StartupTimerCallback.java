@@ -35,9 +35,9 @@ final class StartupTimerCallback implements ITimerCallback {
 			activity.mEngine.setScene(activity.startScene);
 			activity.currentSceneName = "startScene";
 			if (!activity.feedbackShown) {
-				// A positive alertShown or no network counts down and shows an ad.
-				if (activity.alertShown > 0 || !activity.isNetworkAvailable()) {
-					activity.alertShown--;
+				// A positive rateDialogCountdown or no network counts down and shows an ad.
+				if (activity.rateDialogCountdown > 0 || !activity.isNetworkAvailable()) {
+					activity.rateDialogCountdown--;
 					activity.showAdIfReady();
 				} else {
 					new UiPulseThread(this).start();
